@@ -1,0 +1,42 @@
+package com.brateZo.aquaworld.ui.dashboard.fragments.home.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brateZo.aquaworld.R;
+
+/**
+ * Wires the card's four views by id, including lv_stock, which onBindViewHolder hides. A missing
+ * id fails when the holder is built.
+ */
+public class TrendingAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private TrendingAdapter.MyViewHolder target;
+
+  public TrendingAdapter$MyViewHolder_ViewBinding(TrendingAdapter.MyViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.search_results_item_single_layout_image, "field 'imageView'", ImageView.class);
+    target.txt_product_name = Utils.findRequiredViewAsType(source, R.id.search_results_item_single_layout_name, "field 'txt_product_name'", TextView.class);
+    target.txt_product_price = Utils.findRequiredViewAsType(source, R.id.search_results_item_single_layout_rate, "field 'txt_product_price'", TextView.class);
+    target.lv_stock = Utils.findRequiredViewAsType(source, R.id.lv_stock, "field 'lv_stock'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TrendingAdapter.MyViewHolder target = this.target;
+    // Clearing target first makes a second unbind throw instead of repeating the nulling.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+    target.txt_product_name = null;
+    target.txt_product_price = null;
+    target.lv_stock = null;
+  }
+}

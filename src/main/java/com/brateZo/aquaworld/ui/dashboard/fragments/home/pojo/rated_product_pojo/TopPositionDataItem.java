@@ -1,0 +1,102 @@
+package com.brateZo.aquaworld.ui.dashboard.fragments.home.pojo.rated_product_pojo;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TopPositionDataItem {
+
+	@SerializedName("imagepath")
+	private String imagepath;
+
+	/**
+	 * Stays 0 when the key is absent or null.
+	 */
+	@SerializedName("ratedProductId")
+	private int ratedProductId;
+
+	@SerializedName("description")
+	private String description;
+
+	@SerializedName("title")
+	private String title;
+
+	@SerializedName("productgrouptitle")
+	private String productgrouptitle;
+
+	@SerializedName("url")
+	private String url;
+
+	@SerializedName("categoryId")
+	private int categoryId;
+
+	public void setImagepath(String imagepath){
+		this.imagepath = imagepath;
+	}
+
+	public String getImagepath(){
+		return imagepath;
+	}
+
+	public void setRatedProductId(int ratedProductId){
+		this.ratedProductId = ratedProductId;
+	}
+
+	public int getRatedProductId(){
+		return ratedProductId;
+	}
+
+	public void setDescription(String description){
+		this.description = description;
+	}
+
+	public String getDescription(){
+		return description;
+	}
+
+	public void setTitle(String title){
+		this.title = title;
+	}
+
+	public String getTitle(){
+		return title;
+	}
+
+	public void setProductgrouptitle(String productgrouptitle){
+		this.productgrouptitle = productgrouptitle;
+	}
+
+	public String getProductgrouptitle(){
+		return productgrouptitle;
+	}
+
+	public void setUrl(String url){
+		this.url = url;
+	}
+
+	public String getUrl(){
+		return url;
+	}
+
+	public void setCategoryId(int categoryId){
+		this.categoryId = categoryId;
+	}
+
+	public int getCategoryId(){
+		return categoryId;
+	}
+
+	@Override
+ 	public String toString(){
+		// The output mirrors the JSON keys, with each value quoted: a null title prints as title =
+		// 'null'.
+		return 
+			"TopPositionDataItem{" + 
+			"imagepath = '" + imagepath + '\'' + 
+			",ratedProductId = '" + ratedProductId + '\'' + 
+			",description = '" + description + '\'' + 
+			",title = '" + title + '\'' + 
+			",productgrouptitle = '" + productgrouptitle + '\'' + 
+			",url = '" + url + '\'' + 
+			",categoryId = '" + categoryId + '\'' + 
+			"}";
+		}
+}
