@@ -419,7 +419,7 @@ public class MyOrderActivity extends BaseActivity implements MyOrderView {
     }
 
 
-    private void resetStatusUi(TextView pending_text, TextView delivered_text, TextView cancelled_text, ImageView pending_checked, ImageView delivered_checked, ImageView cancelled_checked) {
+    void resetStatusUi(TextView pending_text, TextView delivered_text, TextView cancelled_text, ImageView pending_checked, ImageView delivered_checked, ImageView cancelled_checked) {
 
         // Pending, Delivered, Cancel
         pending_text.setTextColor(getResources().getColor(R.color.text_black));

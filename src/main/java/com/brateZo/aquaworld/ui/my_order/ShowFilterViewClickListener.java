@@ -36,6 +36,6 @@ public final class ShowFilterViewClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    activity._lambda$showFilterView$3$MyOrderActivity(firstOption, secondOption, thirdOption, firstIcon, secondIcon, thirdIcon, view);
+    activity.resetStatusUi(firstOption, secondOption, thirdOption, firstIcon, secondIcon, thirdIcon);
   }
 }

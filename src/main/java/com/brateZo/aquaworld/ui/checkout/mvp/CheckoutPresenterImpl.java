@@ -354,7 +354,7 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                             public void onNext(@NonNull Response<Object> response) {
                                 Log.d(TAG, "onNext: " + response.body());
                                 if (response.code() == 200) {
-                                    Map<String, Object> map = (Map<String, Object>) response.body();
+                                    getMvpView().onCheckoutResponseReceived(null);
                                 }
                             }
 
@@ -509,11 +509,13 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                         // The response is stored before the success check, so the field also keeps
                         // failed results.
                         setShippingAddress = response;
-                        // Only a failed result produces a view callback; a successful one is
-                        // silent. getResult() must be non-null for this check to run.
+                        getMvpView().hideLoading();
+                        // A failed result produces an error message, a successful one
+                        // updateResponse. getResult() must be non-null for this check to run.
                         if (!response.getResult().isSuccess()) {
                             getMvpView().onError("Something went wrong");
-                        }
+                        } else
+                            getMvpView().updateResponse();
                     }
 
                     @Override

@@ -30,16 +30,16 @@ public class EditProfileFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent under source or the view has another type; the quoted
     // field name is used in that error.
-    target.mFirstNameEt = Utils.findRequiredViewAsType(source, R.id_2.fragment_edit_profile_first_name_edt, "field 'mFirstNameEt'", TextInputEditText.class);
-    target.mLastNameEt = Utils.findRequiredViewAsType(source, R.id_2.fragment_edit_profile_last_name_edt, "field 'mLastNameEt'", TextInputEditText.class);
-    target.mPhoneEt = Utils.findRequiredViewAsType(source, R.id_2.fragment_edit_profile_phone_edt, "field 'mPhoneEt'", TextInputEditText.class);
-    target.mAddressStreetEt = Utils.findRequiredViewAsType(source, R.id_2.fragment_edit_profile_address_edt_street, "field 'mAddressStreetEt'", TextInputEditText.class);
-    target.mAddressCityEt = Utils.findRequiredViewAsType(source, R.id_2.fragment_edit_profile_address_edt_city, "field 'mAddressCityEt'", TextInputEditText.class);
-    target.mEmailAddressEt = Utils.findRequiredViewAsType(source, R.id_2.fragment_edit_email_address_edt, "field 'mEmailAddressEt'", TextInputEditText.class);
-    target.mUpdateBtn = Utils.findRequiredViewAsType(source, R.id_2.fragment_edit_profile_udpade_btn, "field 'mUpdateBtn'", Button.class);
-    target.mChangeProfile = Utils.findRequiredViewAsType(source, R.id_2.fragment_edit_profile_pic_edit, "field 'mChangeProfile'", ImageButton.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.materialToolbar, "field 'toolbar'", Toolbar.class);
-    target.profileImage = Utils.findRequiredViewAsType(source, R.id_2.fragment_profile_image, "field 'profileImage'", CircleImageView.class);
+    target.mFirstNameEt = Utils.findRequiredViewAsType(source, R.id.fragment_edit_profile_first_name_edt, "field 'mFirstNameEt'", TextInputEditText.class);
+    target.mLastNameEt = Utils.findRequiredViewAsType(source, R.id.fragment_edit_profile_last_name_edt, "field 'mLastNameEt'", TextInputEditText.class);
+    target.mPhoneEt = Utils.findRequiredViewAsType(source, R.id.fragment_edit_profile_phone_edt, "field 'mPhoneEt'", TextInputEditText.class);
+    target.mAddressStreetEt = Utils.findRequiredViewAsType(source, R.id.fragment_edit_profile_address_edt_street, "field 'mAddressStreetEt'", TextInputEditText.class);
+    target.mAddressCityEt = Utils.findRequiredViewAsType(source, R.id.fragment_edit_profile_address_edt_city, "field 'mAddressCityEt'", TextInputEditText.class);
+    target.mEmailAddressEt = Utils.findRequiredViewAsType(source, R.id.fragment_edit_email_address_edt, "field 'mEmailAddressEt'", TextInputEditText.class);
+    target.mUpdateBtn = Utils.findRequiredViewAsType(source, R.id.fragment_edit_profile_udpade_btn, "field 'mUpdateBtn'", Button.class);
+    target.mChangeProfile = Utils.findRequiredViewAsType(source, R.id.fragment_edit_profile_pic_edit, "field 'mChangeProfile'", ImageButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.materialToolbar, "field 'toolbar'", Toolbar.class);
+    target.profileImage = Utils.findRequiredViewAsType(source, R.id.fragment_profile_image, "field 'profileImage'", CircleImageView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * JSON-RPC reply carrying a login Result; id is an Object, so a numeric id arrives as a Double.
  */
-public class TestResponse {
+public class LoginResponse {
     @SerializedName("id")
     private Object id;
 

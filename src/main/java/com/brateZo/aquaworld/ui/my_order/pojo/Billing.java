@@ -1,0 +1,9 @@
+package com.brateZo.aquaworld.ui.my_order.pojo;
+
+/**
+ * Gson model of the order's "billing" object.
+ * No caller reads a member, so it declares none.
+ */
+public class Billing {
+
+}
