@@ -29,6 +29,7 @@ final class Records {
             "product_uom", "uom.uom", "categ_id", "product.category");
 
     private final Map<String, TreeMap<Integer, JsonObject>> tables = new TreeMap<>();
+    private final Map<String, Integer> lastIds = new TreeMap<>(); // ids are never reused
 
     Records(JsonObject seed) {
         for (Map.Entry<String, JsonElement> model : seed.entrySet()) {
@@ -56,12 +57,14 @@ final class Records {
         return out;
     }
 
-    /** Gives the record the next free id of its model (unless it has one) and stores it. */
+    /** Gives the record the next id of its model (unless it has one) and stores it. */
     JsonObject put(String model, JsonObject r) {
         if (!r.has("id")) {
-            r.addProperty("id", table(model).isEmpty() ? 1 : table(model).lastKey() + 1);
+            r.addProperty("id", lastIds.getOrDefault(model, 0) + 1);
         }
-        table(model).put(r.get("id").getAsInt(), r);
+        int id = r.get("id").getAsInt();
+        lastIds.merge(model, id, Math::max);
+        table(model).put(id, r);
         return r;
     }
 

@@ -81,8 +81,11 @@ public final class ShopServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final Pattern RECORD = Pattern.compile("/api/([a-z_]+(?:\\.[a-z_]+)+)(?:/(\\d+))?");
+    private static final Pattern SIGNIN = Pattern.compile("/api/auth_oauth_mobile/signin/(.*)");
     private static final Pattern ARCHIVE = Pattern.compile("/api/archive/shipping/(\\d+)");
-    private static final Pattern WRITE = Pattern.compile("/api/(create|update|delete)/([a-z_.]+)(?:/(\\d+))?");
+    private static final Pattern CREATE = Pattern.compile("/api/create/([a-z_.]+)");
+    private static final Pattern UPDATE = Pattern.compile("/api/update/([a-z_.]+)/(\\d+)");
+    private static final Pattern DELETE = Pattern.compile("/api/delete/([a-z_.]+)/(\\d+)");
     private static final Set<String> PUBLIC_MODELS = Set.of("product.template", "product.category",
             "uom.uom", "account.tax", "payment.acquirer", "auth.oauth.provider", "website.slider", "fcm.topic");
     private static final Map<String, Set<String>> WRITABLE = Map.of(
@@ -102,7 +105,7 @@ public final class ShopServer {
     private final JsonObject info;
     private final String dbName;
     private final Map<String, Integer> sessions = new HashMap<>(); // session id -> uid, 0 = guest
-    private final Map<String, String[]> resets = new HashMap<>(); // email -> {code, verified, misses}
+    private final Map<String, Reset> resets = new HashMap<>(); // lower-case email -> its code
     private final Map<String, String> googleCodes = new HashMap<>(); // access token -> code
     private final Map<String, Integer> socialUsers = new HashMap<>(); // provider:identity -> uid
     private volatile Predicate<String> walletPaid = wallet -> false;
@@ -172,8 +175,8 @@ public final class ShopServer {
 
     /** The live reset code of an email, or null. */
     public synchronized String resetCode(String email) {
-        String[] r = resets.get(email.toLowerCase(Locale.ROOT));
-        return r == null ? null : r[0];
+        Reset r = resets.get(email.toLowerCase(Locale.ROOT));
+        return r == null ? null : r.code;
     }
 
     /** Decides, from the wallet's name, whether a wallet payment counts as paid (default: never). */
@@ -230,6 +233,16 @@ public final class ShopServer {
         Fail(int status, String message) {
             super(message);
             this.status = status;
+        }
+    }
+
+    private static final class Reset {
+        final String code;
+        boolean verified;
+        int misses;
+
+        Reset(String code) {
+            this.code = code;
         }
     }
 
@@ -322,30 +335,23 @@ public final class ShopServer {
             case "POST /oauth2/v4/token": return googleToken(q);
             default: break;
         }
-        String signin = "/api/auth_oauth_mobile/signin/";
-        if (q.method.equals("POST") && q.path.startsWith(signin)) {
-            return socialSignin(q, q.path.substring(signin.length()));
+        Matcher m;
+        if ((m = match(q, "POST", SIGNIN)) != null) {
+            return socialSignin(q, m.group(1));
         }
-        Matcher m = ARCHIVE.matcher(q.path);
-        if (q.method.equals("PUT") && m.matches()) {
+        if ((m = match(q, "PUT", ARCHIVE)) != null) {
             return archive(q, Integer.parseInt(m.group(1)));
         }
-        m = WRITE.matcher(q.path);
-        if (m.matches()) {
-            String op = m.group(1);
-            int id = m.group(3) == null ? 0 : Integer.parseInt(m.group(3));
-            if (op.equals("create") && q.method.equals("POST") && m.group(3) == null) {
-                return create(q, m.group(2));
-            }
-            if (op.equals("update") && q.method.equals("PUT") && id > 0) {
-                return update(q, m.group(2), id);
-            }
-            if (op.equals("delete") && q.method.equals("DELETE") && id > 0) {
-                return delete(q, m.group(2), id);
-            }
+        if ((m = match(q, "POST", CREATE)) != null) {
+            return create(q, m.group(1));
         }
-        m = RECORD.matcher(q.path);
-        if (q.method.equals("GET") && m.matches()) {
+        if ((m = match(q, "PUT", UPDATE)) != null) {
+            return update(q, m.group(1), Integer.parseInt(m.group(2)));
+        }
+        if ((m = match(q, "DELETE", DELETE)) != null) {
+            return delete(q, m.group(1), Integer.parseInt(m.group(2)));
+        }
+        if ((m = match(q, "GET", RECORD)) != null) {
             return m.group(2) == null ? search(q, m.group(1)) : readOne(q, m.group(1), Integer.parseInt(m.group(2)));
         }
         throw new Fail(404, "No such endpoint: " + q.method + " " + q.path);
@@ -367,28 +373,13 @@ public final class ShopServer {
         int uid = Records.intOf(user, "id");
         String sid = newSession(uid);
         q.setCookie = sid;
-        JsonObject r = new JsonObject();
-        r.addProperty("uid", uid);
-        r.addProperty("partner_id", partnerOf(uid));
-        r.add("name", db.value("res.users", user, "name"));
-        r.add("username", user.get("login"));
-        r.addProperty("session_id", sid);
-        r.addProperty("db", dbName);
-        r.addProperty("company_id", 1);
-        r.addProperty("is_system", false);
-        r.addProperty("is_superuser", false);
-        r.addProperty("user_companies", false);
-        JsonObject context = new JsonObject();
-        context.addProperty("uid", uid);
-        context.addProperty("tz", "Asia/Kathmandu");
-        context.addProperty("lang", "en_US");
-        r.add("user_context", context);
-        r.addProperty("web.base.url", "https://shop.example");
-        r.addProperty("server_version", "12.0");
-        r.add("currencies", JsonParser.parseString("{\"1\":{\"symbol\":\"Rs\",\"position\":\"before\",\"digits\":[69,2]}}"));
-        r.add("web_tours", new JsonArray());
-        r.addProperty("max_time_between_keys_in_ms", 55);
-        return rpc(r);
+        return rpc(obj("uid", uid, "partner_id", partnerOf(uid), "name", db.value("res.users", user, "name"),
+                "username", user.get("login"), "session_id", sid, "db", dbName, "company_id", 1,
+                "is_system", false, "is_superuser", false, "user_companies", false,
+                "user_context", obj("uid", uid, "tz", "Asia/Kathmandu", "lang", "en_US"),
+                "web.base.url", "https://shop.example", "server_version", "12.0",
+                "currencies", obj("1", obj("symbol", "Rs", "position", "before", "digits", List.of(69, 2))),
+                "web_tours", List.of(), "max_time_between_keys_in_ms", 55));
     }
 
     private JsonElement logout(Req q) {
@@ -413,37 +404,28 @@ public final class ShopServer {
         if (userByLogin(login) != null) {
             throw new Fail(409, "A user with login " + login + " already exists");
         }
+        double latitude = number("partner_latitude", a.getOrDefault("partner_latitude", "0"));
+        double longitude = number("partner_longitude", a.getOrDefault("partner_longitude", "0"));
         JsonObject partner = newPartner(name, email);
         for (String f : List.of("street", "city", "phone")) {
             if (!a.getOrDefault(f, "").isBlank()) {
                 partner.addProperty(f, a.get(f).trim());
             }
         }
-        for (String f : FLOATS) {
-            try {
-                partner.addProperty(f, Double.parseDouble(a.getOrDefault(f, "0")));
-            } catch (NumberFormatException e) {
-                throw new Fail(400, f + " must be a number");
-            }
-        }
+        partner.addProperty("partner_latitude", latitude);
+        partner.addProperty("partner_longitude", longitude);
         JsonObject user = newUser(login, password, partner);
-        JsonObject r = new JsonObject();
-        r.addProperty("message", "User created");
-        r.add("uid", user.get("id"));
-        return rpc(r);
+        return rpc(obj("message", "User created", "uid", user.get("id")));
     }
 
     private JsonElement resetPassword(Req q) {
         String login = q.query.getOrDefault("login", "").trim();
-        JsonObject r = new JsonObject();
         boolean known = userByLogin(login) != null;
         if (known) {
             issueCode(login);
         }
-        r.addProperty("success", known);
-        r.addProperty("message", known ? "A reset code has been sent to " + login + "."
+        return obj("success", known, "message", known ? "A reset code has been sent to " + login + "."
                 : "No account found for " + login + ".");
-        return r;
     }
 
     private JsonElement forgetPassword(Req q) {
@@ -457,28 +439,27 @@ public final class ShopServer {
 
     private JsonElement verifyCode(Req q) {
         String email = q.query.getOrDefault("customerEmail", "").trim().toLowerCase(Locale.ROOT);
-        String[] r = resets.get(email);
+        Reset r = resets.get(email);
         if (r == null) {
             return v1(false, "No reset code was requested for this email.", null);
         }
-        if (!r[0].equals(q.query.getOrDefault("secretCode", "").trim())) {
-            r[2] = String.valueOf(Integer.parseInt(r[2]) + 1);
-            if (Integer.parseInt(r[2]) >= 5) {
+        if (!r.code.equals(q.query.getOrDefault("secretCode", "").trim())) {
+            if (++r.misses >= 5) {
                 resets.remove(email);
                 return v1(false, "Too many wrong codes. Please ask for a new one.", null);
             }
             return v1(false, "The code is not correct.", null);
         }
-        r[1] = "true";
+        r.verified = true;
         return v1(true, "Code verified. Choose a new password.", null);
     }
 
     private JsonElement changePassword(Req q) {
         String email = q.query.getOrDefault("customerEmail", "").trim();
         String password = q.query.getOrDefault("password", "");
-        String[] r = resets.get(email.toLowerCase(Locale.ROOT));
+        Reset r = resets.get(email.toLowerCase(Locale.ROOT));
         JsonObject user = userByLogin(email);
-        if (r == null || !r[1].equals("true") || user == null) {
+        if (r == null || !r.verified || user == null) {
             return v1(false, "Please verify the code sent to your email first.", null);
         }
         if (password.isEmpty() || !password.equals(q.query.get("repeatPassword"))) {
@@ -490,8 +471,8 @@ public final class ShopServer {
     }
 
     private void issueCode(String email) {
-        String code = String.format("%05d", RANDOM.nextInt(100_000));
-        resets.put(email.toLowerCase(Locale.ROOT), new String[] {code, "false", "0"});
+        String code = String.format(Locale.ROOT, "%05d", RANDOM.nextInt(100_000));
+        resets.put(email.toLowerCase(Locale.ROOT), new Reset(code));
         System.out.println("[shop] password reset code for " + email + ": " + code);
     }
 
@@ -507,11 +488,7 @@ public final class ShopServer {
         }
         String token = "ya29." + hex(24);
         googleCodes.put(token, code);
-        JsonObject r = new JsonObject();
-        r.addProperty("access_token", token);
-        r.addProperty("expires_in", 3599);
-        r.addProperty("token_type", "Bearer");
-        return r;
+        return obj("access_token", token, "expires_in", 3599, "token_type", "Bearer");
     }
 
     private JsonElement socialSignin(Req q, String state) {
@@ -544,36 +521,19 @@ public final class ShopServer {
             user = newUser(login, hex(12), newPartner(providerName + " user", login));
             socialUsers.put(identity, Records.intOf(user, "id"));
         }
-        JsonObject r = new JsonObject();
-        r.add("login", user.get("login"));
-        r.add("password", user.get("password"));
-        return rpc(r);
+        return rpc(obj("login", user.get("login"), "password", user.get("password")));
     }
 
     private JsonObject newPartner(String name, String email) {
-        JsonObject p = new JsonObject();
-        p.addProperty("name", name);
-        p.addProperty("type", "contact");
-        p.addProperty("email", email);
-        for (String f : List.of("phone", "mobile", "street", "street2", "city", "zip")) {
-            p.add(f, Records.FALSE);
-        }
-        p.addProperty("partner_latitude", 0.0);
-        p.addProperty("partner_longitude", 0.0);
-        p.addProperty("default_address", true);
-        p.addProperty("active", true);
-        p.add("image", info.get("default_avatar"));
-        return db.put("res.partner", p);
+        return db.put("res.partner", obj("name", name, "type", "contact", "email", email, "phone", false,
+                "mobile", false, "street", false, "street2", false, "city", false, "zip", false,
+                "partner_latitude", 0.0, "partner_longitude", 0.0, "default_address", true, "active", true,
+                "image", info.get("default_avatar")));
     }
 
     private JsonObject newUser(String login, String password, JsonObject partner) {
-        JsonObject u = new JsonObject();
-        u.addProperty("login", login);
-        u.addProperty("password", password);
-        u.add("partner_id", partner.get("id"));
-        u.addProperty("active", true);
-        u.addProperty("signature", false);
-        return db.put("res.users", u);
+        return db.put("res.users", obj("login", login, "password", password, "partner_id", partner.get("id"),
+                "active", true, "signature", false));
     }
 
     private JsonObject userByLogin(String login) {
@@ -667,13 +627,8 @@ public final class ShopServer {
         if (!model.equals("res.partner")) {
             throw new Fail(403, "Records of " + model + " cannot be created");
         }
-        JsonObject r = new JsonObject();
-        r.addProperty("type", "contact");
-        r.addProperty("parent_id", pid);
-        r.addProperty("partner_latitude", 0.0);
-        r.addProperty("partner_longitude", 0.0);
-        r.addProperty("default_address", false);
-        r.addProperty("active", true);
+        JsonObject r = obj("type", "contact", "parent_id", pid, "partner_latitude", 0.0, "partner_longitude", 0.0,
+                "default_address", false, "active", true);
         JsonObject changes = changes(q, model, "vals", pid, 0);
         if (!changes.has("name")) {
             throw new Fail(400, "name is required");
@@ -764,10 +719,7 @@ public final class ShopServer {
         }
         List<JsonObject> using = db.where("sale.order", o -> Records.intOf(o, "partner_shipping_id") == id);
         if (using.stream().anyMatch(o -> !"draft".equals(Records.strOf(o, "state")))) {
-            JsonObject e = new JsonObject();
-            e.addProperty("error", "in use");
-            e.addProperty("message", "This address is used by an order and can't be deleted.");
-            return e;
+            return obj("error", "in use", "message", "This address is used by an order and can't be deleted.");
         }
         using.forEach(o -> o.addProperty("partner_shipping_id", 0));
         db.remove(model, id);
@@ -795,7 +747,7 @@ public final class ShopServer {
             throw new Fail(404, "Address " + self + " does not exist");
         }
         makeDefault(pid, self);
-        return rpc(new JsonPrimitive(true));
+        return rpc(true);
     }
 
     /** Marks one address of the partner (or the partner itself) as the default, the others not. */
@@ -846,49 +798,31 @@ public final class ShopServer {
         if (!found.isEmpty() || !create) {
             return found.isEmpty() ? null : found.get(0);
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("state", "draft");
-        o.addProperty("partner_id", pid);
+        JsonObject o = db.put("sale.order", obj("state", "draft", "partner_id", pid, "date_order", now(),
+                "partner_shipping_id", 0, "payment_acquirer_id", 0));
         if (uid == 0) {
             o.addProperty("_session", sid);
         }
-        o.addProperty("date_order", now());
-        o.addProperty("partner_shipping_id", 0);
-        o.addProperty("payment_acquirer_id", 0);
-        db.put("sale.order", o);
-        o.addProperty("name", String.format("SO%03d", Records.intOf(o, "id")));
+        o.addProperty("name", String.format(Locale.ROOT, "SO%03d", Records.intOf(o, "id")));
         return o;
     }
 
     private JsonObject cartJson(JsonObject order) {
-        JsonObject c = new JsonObject();
         double[] a = order == null ? new double[4] : db.orderAmounts(order);
-        c.addProperty("id", Records.intOf(order, "id"));
-        c.add("name", order == null ? Records.FALSE : order.get("name"));
-        c.addProperty("partner_id", Records.intOf(order, "partner_id"));
-        c.addProperty("amount_untaxed", a[0]);
-        c.addProperty("amount_tax", a[1]);
-        c.addProperty("amount_total", a[2]);
         JsonArray lines = new JsonArray();
         for (JsonObject l : order == null ? List.<JsonObject>of() : db.lines(order)) {
             double[] la = db.lineAmounts(l);
             JsonObject product = db.target(l, "product_id");
-            JsonObject o = new JsonObject();
-            o.add("id", l.get("id"));
-            o.addProperty("product_id", Records.intOf(l, "product_id"));
-            o.add("name", l.get("name"));
-            o.add("product_uom_qty", l.get("product_uom_qty"));
-            o.add("price_unit", l.get("price_unit"));
-            o.addProperty("price_subtotal", la[0]);
-            o.addProperty("price_tax", la[1]);
-            o.addProperty("price_total", la[2]);
-            o.addProperty("product_uom", Math.max(1, Records.intOf(l, "product_uom")));
-            o.addProperty("mobile_minimum_quantity", product != null && product.has("mobile_minimum_order_quantity")
-                    ? product.get("mobile_minimum_order_quantity").getAsDouble() : 1.0);
-            lines.add(o);
+            lines.add(obj("id", l.get("id"), "product_id", Records.intOf(l, "product_id"), "name", l.get("name"),
+                    "product_uom_qty", l.get("product_uom_qty"), "price_unit", l.get("price_unit"),
+                    "price_subtotal", la[0], "price_tax", la[1], "price_total", la[2],
+                    "product_uom", Math.max(1, Records.intOf(l, "product_uom")),
+                    "mobile_minimum_quantity", product != null && product.has("mobile_minimum_order_quantity")
+                            ? product.get("mobile_minimum_order_quantity").getAsDouble() : 1.0));
         }
-        c.add("order_line", lines);
-        return c;
+        return obj("id", Records.intOf(order, "id"), "name", order == null ? Records.FALSE : order.get("name"),
+                "partner_id", Records.intOf(order, "partner_id"), "amount_untaxed", a[0], "amount_tax", a[1],
+                "amount_total", a[2], "order_line", lines);
     }
 
     private JsonElement cartView(Req q) {
@@ -914,15 +848,11 @@ public final class ShopServer {
         JsonObject order = cartOf(q.sid, uid, true);
         JsonObject line = db.lines(order).stream().filter(l -> Records.intOf(l, "product_id") == productId).findFirst().orElse(null);
         if (line == null && qty > 0) {
-            line = new JsonObject();
-            line.add("order_id", order.get("id"));
-            line.addProperty("product_id", productId);
-            line.add("name", product.get("name"));
-            line.addProperty("product_uom_qty", qty);
-            line.addProperty("price_unit", (product.has("website_price") ? product.get("website_price") : product.get("list_price")).getAsDouble());
-            line.add("tax_id", product.has("taxes_id") ? product.get("taxes_id").deepCopy() : new JsonArray());
-            line.addProperty("product_uom", Math.max(1, Records.intOf(product, "uom_id")));
-            db.put("sale.order.line", line);
+            db.put("sale.order.line", obj("order_id", order.get("id"), "product_id", productId,
+                    "name", product.get("name"), "product_uom_qty", qty,
+                    "price_unit", (product.has("website_price") ? product.get("website_price") : product.get("list_price")).getAsDouble(),
+                    "tax_id", product.has("taxes_id") ? product.get("taxes_id").deepCopy() : new JsonArray(),
+                    "product_uom", Math.max(1, Records.intOf(product, "uom_id"))));
         } else if (line != null) {
             double left = line.get("product_uom_qty").getAsDouble() + qty;
             if (left <= 1e-9) {
@@ -935,11 +865,7 @@ public final class ShopServer {
     }
 
     private static JsonObject addResult(boolean success, String orderId, String message) {
-        JsonObject r = new JsonObject();
-        r.addProperty("success", success);
-        r.addProperty("id", orderId);
-        r.addProperty("message", message);
-        return r;
+        return obj("success", success, "id", orderId, "message", message);
     }
 
     private JsonElement cartShipping(Req q) {
@@ -949,23 +875,17 @@ public final class ShopServer {
         id = id != null ? id : optInt(p, "shipping_id");
         JsonObject order = cartOf(q.sid, uid, false);
         JsonObject a = id == null ? null : address(q, id);
-        JsonObject r = new JsonObject();
-        r.addProperty("success", order != null && a != null && !db.lines(order).isEmpty());
         if (order == null || db.lines(order).isEmpty()) {
-            r.addProperty("message", "Your cart is empty");
-        } else if (a == null) {
-            r.addProperty("message", "Please choose one of your delivery addresses");
-        } else {
-            order.addProperty("partner_shipping_id", id);
-            r.addProperty("message", "Delivery address set");
-            JsonObject response = new JsonObject();
-            response.addProperty("only_services", db.lines(order).stream()
-                    .allMatch(l -> "service".equals(Records.strOf(db.target(l, "product_id"), "type"))));
-            response.add("shippings", a.get("name"));
-            response.add("order", order.get("name"));
-            r.add("response", response);
+            return rpc(obj("success", false, "message", "Your cart is empty"));
         }
-        return rpc(r);
+        if (a == null) {
+            return rpc(obj("success", false, "message", "Please choose one of your delivery addresses"));
+        }
+        order.addProperty("partner_shipping_id", id);
+        boolean onlyServices = db.lines(order).stream()
+                .allMatch(l -> "service".equals(Records.strOf(db.target(l, "product_id"), "type")));
+        return rpc(obj("success", true, "message", "Delivery address set", "response",
+                obj("only_services", onlyServices, "shippings", a.get("name"), "order", order.get("name"))));
     }
 
     private JsonElement confirm(Req q) {
@@ -997,12 +917,8 @@ public final class ShopServer {
         order.addProperty("state", "sale");
         order.addProperty("date_order", now());
         order.addProperty("delivery_status", "ready_to_ship");
-        JsonObject r = new JsonObject();
-        r.addProperty("success", true);
-        r.add("order_id", order.get("id"));
-        r.add("name", order.get("name"));
-        r.add("amount_total", db.value("sale.order", order, "amount_total"));
-        return rpc(r);
+        return rpc(obj("success", true, "order_id", order.get("id"), "name", order.get("name"),
+                "amount_total", db.value("sale.order", order, "amount_total")));
     }
 
     private JsonElement pay(Req q, String method) {
@@ -1031,12 +947,8 @@ public final class ShopServer {
         }
         order.add("payment_acquirer_id", acquirer.get("id"));
         order.addProperty("payment_state", WALLETS.contains(method) ? "paid" : "pending");
-        JsonObject r = new JsonObject();
-        r.addProperty("success", true);
-        r.add("order_id", order.get("id"));
-        r.add("order", order.get("name"));
-        r.add("payment_method", acquirer.get("name"));
-        return rpc(r);
+        return rpc(obj("success", true, "order_id", order.get("id"), "order", order.get("name"),
+                "payment_method", acquirer.get("name")));
     }
 
     private JsonElement pastOrders(Req q) {
@@ -1055,41 +967,36 @@ public final class ShopServer {
 
     // ---------------------------------------------------------------- helpers
 
-    private static JsonObject rpc(JsonElement result) {
+    /** A JSON object from key, value pairs; values go through Gson, JsonElements as they are. */
+    private static JsonObject obj(Object... keysAndValues) {
         JsonObject o = new JsonObject();
-        o.addProperty("jsonrpc", "2.0");
-        o.add("id", null);
-        o.add("result", result);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            Object v = keysAndValues[i + 1];
+            o.add((String) keysAndValues[i], v instanceof JsonElement ? (JsonElement) v : GSON.toJsonTree(v));
+        }
         return o;
+    }
+
+    private static JsonObject rpc(Object result) {
+        return obj("jsonrpc", "2.0", "id", null, "result", result);
     }
 
     private static JsonObject rpcError(String message) {
-        JsonObject data = new JsonObject();
-        data.addProperty("name", "odoo.exceptions.UserError");
-        data.addProperty("message", message);
-        JsonObject error = new JsonObject();
-        error.addProperty("code", 200);
-        error.addProperty("message", message);
-        error.add("data", data);
-        JsonObject o = new JsonObject();
-        o.addProperty("jsonrpc", "2.0");
-        o.add("id", null);
-        o.add("error", error);
-        return o;
+        return obj("jsonrpc", "2.0", "id", null, "error", obj("code", 200, "message", message,
+                "data", obj("name", "odoo.exceptions.UserError", "message", message)));
     }
 
     private static JsonObject v1(boolean status, String message, JsonElement data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", status);
-        o.addProperty("message", message);
-        o.add("data", data);
-        return o;
+        return obj("status", status, "message", message, "data", data);
     }
 
     private static JsonObject message(String text) {
-        JsonObject o = new JsonObject();
-        o.addProperty("message", text);
-        return o;
+        return obj("message", text);
+    }
+
+    private static Matcher match(Req q, String method, Pattern pattern) {
+        Matcher m = pattern.matcher(q.path);
+        return q.method.equals(method) && m.matches() ? m : null;
     }
 
     /** The body's JSON-RPC params (or the body itself when it has none). */

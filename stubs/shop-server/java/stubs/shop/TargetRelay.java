@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -58,11 +59,16 @@ final class TargetRelay {
         while (!front.isClosed()) {
             try {
                 Socket client = front.accept();
-                Socket inner = new Socket(host, innerPort);
                 open.add(client);
-                open.add(inner);
-                pool.execute(() -> requests(client, inner));
-                pool.execute(() -> responses(inner, client));
+                try {
+                    Socket inner = new Socket(host, innerPort);
+                    open.add(inner);
+                    pool.execute(() -> requests(client, inner));
+                    pool.execute(() -> responses(inner, client));
+                } catch (IOException e) {
+                    quietClose(client);
+                    throw e;
+                }
             } catch (IOException e) {
                 if (!front.isClosed()) {
                     System.err.println("[shop] accept failed: " + e);
@@ -83,7 +89,7 @@ final class TargetRelay {
                 long length = 0;
                 boolean chunked = false;
                 for (String h = readLine(in); h != null && !h.isEmpty(); h = readLine(in)) {
-                    String lower = h.toLowerCase();
+                    String lower = h.toLowerCase(Locale.ROOT);
                     if (lower.startsWith("content-length:")) {
                         length = Long.parseLong(h.substring(15).trim());
                     } else if (lower.startsWith("transfer-encoding:") && lower.contains("chunked")) {

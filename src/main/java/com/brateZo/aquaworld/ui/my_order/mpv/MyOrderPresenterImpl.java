@@ -91,7 +91,7 @@ public class MyOrderPresenterImpl<V extends MyOrderView> extends BasePresenter<V
                     Log.d(TAG, "getPostsObservable: " + response.getOrder());
                     if (response.getOrder() == null) {
                         getMvpView().noOrder();
-                        return Observable.fromIterable(new ArrayList<>()).subscribeOn(Schedulers.io());
+                        return Observable.fromIterable(new ArrayList<Order>()).subscribeOn(Schedulers.io());
                     } else {
                         getMvpView().onOrderResponse(response.getOrder());
                         return Observable.fromIterable(response.getOrder()).subscribeOn(Schedulers.io());

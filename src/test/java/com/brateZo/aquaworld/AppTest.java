@@ -1,0 +1,110 @@
+package com.brateZo.aquaworld;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.brateZo.aquaworld.di.module.ApiModule;
+import com.brateZo.aquaworld.ui.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.shop.ShopServer;
+
+/**
+ * Base of the job tests: the app runs under Robolectric with MainApp and its Dagger graph, against
+ * a fresh stand-in shop server on 127.0.0.1 that ApiModule's setting points every request at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static final String USER = "jane@example.com";
+    protected static final String PASSWORD = "secret123";
+
+    protected ShopServer server;
+
+    @Before
+    public void startServer() {
+        server = new ShopServer();
+        System.setProperty(ApiModule.SERVER_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiModule.SERVER_PROPERTY);
+    }
+
+    /** Runs the main looper until the condition holds; requests run on Rx's io threads meanwhile. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void waitForToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Starts the activity that the given one started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return start(type, intent);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the login screen, as a user does. */
+    protected void logIn() {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.activity_login_email_edt, USER);
+        type(login, R.id.activity_login_password_edt, PASSWORD);
+        click(login, R.id.activity_sign_up_login_btn);
+        waitForToast("Logged in successfully");
+    }
+}
