@@ -32,8 +32,8 @@ import stubs.shop.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    protected static final String USER = "jane@example.com";
-    protected static final String PASSWORD = "secret123";
+    protected static final String USER = "ram@example.com";
+    protected static final String PASSWORD = "aqua1234";
 
     protected ShopServer server;
 

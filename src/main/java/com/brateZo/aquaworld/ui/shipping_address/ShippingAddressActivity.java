@@ -230,6 +230,7 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
                 .applicationComponent(app.getApplicationComponent())
                 .shippingAddressModule(new ShippingAddressModule())
                 .build();
+        shippingAddressComponent.inject(this);
         mPresenter.onAttach(this);
         selfId = sharedPrefManager.getSelfId(this);
         selfIdOfSwitchButton = sharedPrefManager.getSelfIdOfSwitchButton(this);
@@ -288,9 +289,6 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
         mProgressDialog.dismiss();
         shippingDialog.dismiss();
         shippingResponse.remove(index);
-        shippingRView.removeViewAt(index);
-        shippingAdapter.notifyItemRemoved(index);
-        shippingAdapter.notifyItemRangeChanged(index, shippingResponse.size());
         shippingAdapter.refreshData(shippingResponse, from);
     }
 
@@ -365,7 +363,7 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
         Map<String, Integer> body = new HashMap<>();
         address = sharedPreferences.getString("myAddress", "");
         city = sharedPreferences.getString("myCity", "");
-        number = sharedPreferences.getString("number", "");
+        number = sharedPreferences.getString("myNumber", "");
         latitude = sharedPreferences.getString("latitude", "");
         longitude = sharedPreferences.getString("longitude", "");
         viewMapBtnClicked = sharedPreferences.getBoolean("viewMapBtnClicked", false);
@@ -404,7 +402,7 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
 
                     viewMapBtnClicked = true;
                     number = phoneEt.getText().toString();
-                    editor.putString("number", number);
+                    editor.putString("myNumber", number);
                     editor.putBoolean("viewMapBtnClicked", viewMapBtnClicked);
                     editor.apply();
                     Intent intent = new Intent(ShippingAddressActivity.this, MapsFragment.class);

@@ -12,6 +12,8 @@ import com.brateZo.aquaworld.data.remote.RemoteDataSource_Factory;
 import com.brateZo.aquaworld.di.component.ApplicationComponent;
 import com.brateZo.aquaworld.ui.shipping_address.AddShippingAddressNewActivity;
 import com.brateZo.aquaworld.ui.shipping_address.AddShippingAddressNewActivity_MembersInjector;
+import com.brateZo.aquaworld.ui.shipping_address.ShippingAddressActivity;
+import com.brateZo.aquaworld.ui.shipping_address.ShippingAddressActivity_MembersInjector;
 import com.brateZo.aquaworld.ui.shipping_address.mvp.ShippingAddressPresenter;
 import com.brateZo.aquaworld.ui.shipping_address.mvp.ShippingAddressPresenterImpl;
 import com.brateZo.aquaworld.ui.shipping_address.mvp.ShippingAddressPresenterImpl_Factory;
@@ -26,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Wires AddShippingAddressNewActivity to its presenter. Only the presenter is cached per component
+ * Wires AddShippingAddressNewActivity and ShippingAddressActivity to their presenter. Only the presenter is cached per component
  * instance. Every other binding is rebuilt, or fetched again from applicationComponent, on each
  * request.
  */
@@ -109,6 +111,16 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
       AddShippingAddressNewActivity instance) {
     AddShippingAddressNewActivity_MembersInjector.injectMPresenter(
         instance, signUpPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ShippingAddressActivity shippingAddressActivity) {
+    injectShippingAddressActivity(shippingAddressActivity);
+  }
+
+  private ShippingAddressActivity injectShippingAddressActivity(ShippingAddressActivity instance) {
+    ShippingAddressActivity_MembersInjector.injectMPresenter(instance, signUpPresenterProvider.get());
     return instance;
   }
 

@@ -3,6 +3,7 @@ package com.brateZo.aquaworld.ui.shipping_address.di;
 import com.brateZo.aquaworld.di.component.ApplicationComponent;
 import com.brateZo.aquaworld.di.scope.PerActivity;
 import com.brateZo.aquaworld.ui.shipping_address.AddShippingAddressNewActivity;
+import com.brateZo.aquaworld.ui.shipping_address.ShippingAddressActivity;
 
 import dagger.Component;
 
@@ -10,4 +11,6 @@ import dagger.Component;
 @Component(dependencies = ApplicationComponent.class, modules = ShippingAddressModule.class)
 public interface ShippingAddressComponent {
     void inject(AddShippingAddressNewActivity addShippingAddressNewActivity);
+
+    void inject(ShippingAddressActivity shippingAddressActivity);
 }
