@@ -46,6 +46,7 @@ public class ShippingAddressTest extends AppTest {
         click(out, R.id.btn_sign_in);
         assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
 
+        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication()); // TEMP
         logIn();
         ShippingAddressActivity screen = start(ShippingAddressActivity.class);
         assertEquals(List.of("Office / Kathmandu,Durbar Marg / 9800000002"), rows(screen, 1));

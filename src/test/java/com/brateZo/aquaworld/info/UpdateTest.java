@@ -1,0 +1,34 @@
+package com.brateZo.aquaworld.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.brateZo.aquaworld.AppTest;
+import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
+import com.google.android.play.core.install.model.ActivityResult;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+public class UpdateTest extends AppTest {
+
+    @Test
+    public void withoutUpdateDashboardRunsAndUpdateResultsToast() {
+        DashboardActivity dashboard = start(DashboardActivity.class);
+        ShadowActivity shadow = shadowOf(dashboard);
+        waitUntil(() -> true);
+        assertNull(shadow.getNextStartedActivityForResult());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        shadow.callOnActivityResult(100, Activity.RESULT_OK, null);
+        assertEquals("App is updated", ShadowToast.getTextOfLatestToast());
+        shadow.callOnActivityResult(100, Activity.RESULT_CANCELED, null);
+        assertEquals("App update canceled", ShadowToast.getTextOfLatestToast());
+        shadow.callOnActivityResult(100, ActivityResult.RESULT_IN_APP_UPDATE_FAILED, null);
+        assertEquals("App update failed", ShadowToast.getTextOfLatestToast());
+    }
+}
