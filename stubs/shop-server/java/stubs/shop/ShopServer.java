@@ -184,6 +184,11 @@ public final class ShopServer {
         walletPaid = Objects.requireNonNull(paid);
     }
 
+    /** Takes a partner's picture away, as for a contact that never had one (image then reads false). */
+    public synchronized void removeImage(int partnerId) {
+        db.get("res.partner", partnerId).remove("image");
+    }
+
     /** A record with all its stored fields as the API reads them (many2one as [id, name]), or null. */
     public synchronized JsonObject record(String model, int id) {
         JsonObject r = db.hasModel(model) ? db.get(model, id) : null;

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.brateZo.aquaworld.di.component.ApplicationComponent;
 import com.brateZo.aquaworld.di.component.DaggerApplicationComponent;
 import com.brateZo.aquaworld.di.module.ApplicationModule;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 
 /**
@@ -23,6 +24,8 @@ public class MainApp extends Application {
         // No manifest merger adds Firebase's init provider, so the default app is set up here from
         // the google_app_id / gcm_defaultSenderId / google_api_key / project_id strings.
         FirebaseApp.initializeApp(this);
+        // Nor Facebook's init provider: the SDK reads its app id from the manifest meta-data.
+        FacebookSdk.sdkInitialize(this);
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.brateZo.aquaworld.R;
-import com.brateZo.aquaworld.ui.dashboard.fragments.home.HomeFragment;
+import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 
 import java.io.IOException;
 import java.net.URL;
@@ -42,7 +42,7 @@ public class MyFirebaseCloudMessagingService extends FirebaseMessagingService {
             message = remoteMessage.getData().get("body");
             imageUrl = remoteMessage.getData().get("image");
             Gson gson = new Gson();
-            String data = gson.toJson(remoteMessage);
+            String data = gson.toJson(remoteMessage.getData());
             Log.d(TAG, "onMessageReceived: "+data);
             Uri notficationSoound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -67,7 +67,7 @@ public class MyFirebaseCloudMessagingService extends FirebaseMessagingService {
                 }
             }
 
-            Intent intent = new Intent(this, HomeFragment.class);
+            Intent intent = new Intent(this, DashboardActivity.class);
             intent.putExtra("message", message);
             intent.putExtra("title", title);
             intent.putExtra("imageUrl", imageUrl);

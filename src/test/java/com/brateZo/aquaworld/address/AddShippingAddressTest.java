@@ -38,7 +38,6 @@ public class AddShippingAddressTest extends AppTest {
 
     @Test
     public void addsThroughTheMapAndTheFormThenThroughTheDialog() {
-        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication()); // TEMP
         logIn();
         ShippingAddressActivity list = start(ShippingAddressActivity.class);
         rows(list, 1);

@@ -1,42 +1,86 @@
 package com.brateZo.aquaworld.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
+import com.brateZo.aquaworld.di.module.ApiModule;
+import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 import com.brateZo.aquaworld.ui.login.LoginActivity;
 import com.brateZo.aquaworld.ui.shipping_address.ShippingAddressActivity;
+import com.brateZo.aquaworld.utils.SharedPrefManager;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShippingAddressTest extends AppTest {
 
-    /** The rows on screen as "name / address / phone", once the list shows the given count. */
+    /** The rows of the list as "name / address / phone", once it holds the given count. */
     static List<String> rows(Activity screen, int count) {
         RecyclerView list = screen.findViewById(R.id.shipping_recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        waitUntil(() -> list.getAdapter().getItemCount() == count);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            View row = list.getChildAt(i);
+            View row = row(screen, i);
             out.add(text(row, R.id.shipping_name) + " / " + text(row, R.id.shipping_address) + " / "
                     + text(row, R.id.shipping_phone_no));
         }
         return out;
     }
 
+    /** Row i, scrolled into view (on the default screen a row is taller than the list). */
+    static View row(Activity screen, int i) {
+        RecyclerView list = screen.findViewById(R.id.shipping_recycler_view);
+        list.scrollToPosition(i);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static void clickInRow(Activity screen, int i, int id) {
+        row(screen, i).findViewById(id).performClick();
+    }
+
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    boolean isDefault(int partner) {
+        return server.partner(partner).get("default_address").getAsBoolean();
+    }
+
+    /** Adds a delivery address on the server, as the user's other device would. */
+    void addOnServer(String name) throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        String vals = "{'name':'" + name + "','type':'delivery','city':'Patan','street':'Mangal Bazar','phone':'9800000009'}";
+        HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty(ApiModule.SERVER_PROPERTY)
+                + "/api/create/res.partner?vals=" + URLEncoder.encode(vals, StandardCharsets.UTF_8).replace("+", "%20")).openConnection();
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Cookie", new SharedPrefManager(app).getKeySessionData(app));
+        assertEquals(200, post.getResponseCode());
     }
 
     @Test
@@ -46,10 +90,79 @@ public class ShippingAddressTest extends AppTest {
         click(out, R.id.btn_sign_in);
         assertEquals(LoginActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
 
-        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication()); // TEMP
         logIn();
         ShippingAddressActivity screen = start(ShippingAddressActivity.class);
         assertEquals(List.of("Office / Kathmandu,Durbar Marg / 9800000002"), rows(screen, 1));
         assertEquals(View.GONE, screen.findViewById(R.id.not_login).getVisibility());
+    }
+
+    @Test
+    public void editsAnAddressInTheDialog() {
+        logIn();
+        ShippingAddressActivity screen = start(ShippingAddressActivity.class);
+        rows(screen, 1);
+        clickInRow(screen, 0, R.id.shipping_edit_btn);
+        AddShippingAddressTest.typeInDialog("Work", null, null, "Kanti Path")
+                .findViewById(R.id.fragment_edit_profile_update_btn).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals("Work Kanti Path Kathmandu 9800000002", server.partner(4).get("name").getAsString() + " "
+                + server.partner(4).get("street").getAsString() + " " + server.partner(4).get("city").getAsString()
+                + " " + server.partner(4).get("phone").getAsString());
+    }
+
+    @Test
+    public void deletesOnlyTheChosenAddress() throws IOException {
+        logIn();
+        addOnServer("Home");
+        addOnServer("Shop");
+        ShippingAddressActivity screen = start(ShippingAddressActivity.class);
+        rows(screen, 3);
+        clickInRow(screen, 2, R.id.shipping_edit_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fragment_edit_profile_delete_btn).performClick();
+        assertEquals(List.of("Office / Kathmandu,Durbar Marg / 9800000002", "Home / Patan,Mangal Bazar / 9800000009"),
+                rows(screen, 2));
+        assertNull(server.partner(6));
+        assertNotNull(server.partner(5));
+    }
+
+    @Test
+    public void archivesAnAddress() {
+        logIn();
+        ShippingAddressActivity screen = start(ShippingAddressActivity.class);
+        rows(screen, 1);
+        clickInRow(screen, 0, R.id.shipping_archive_btn);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        rows(screen, 0);
+        waitUntil(() -> screen.findViewById(R.id.no_address_text).getVisibility() == View.VISIBLE);
+        assertFalse(server.partner(4).get("active").getAsBoolean());
+    }
+
+    @Test
+    public void setsTheDefaultFromCheckoutAndFromTheProfileCard() {
+        logIn();
+        DashboardActivity dashboard = start(DashboardActivity.class);
+        click(dashboard, R.id.navigation_profile);
+        Context app = RuntimeEnvironment.getApplication();
+        waitUntil(() -> app.getSharedPreferences("profileresponse", 0).contains("partnerLongitude"));
+
+        Intent fromCheckout = new Intent(app, ShippingAddressActivity.class).putExtra("from", "CHECKOUT");
+        ShippingAddressActivity checkout = start(ShippingAddressActivity.class, fromCheckout);
+        rows(checkout, 1);
+        clickInRow(checkout, 0, R.id.shipping_address_main);
+        waitUntil(() -> isDefault(4));
+        assertFalse(isDefault(3));
+
+        click(dashboard, R.id.profile_fragment_manage_location);
+        ShippingAddressActivity screen = next(dashboard, ShippingAddressActivity.class);
+        View card = screen.findViewById(R.id.default_shipping_location);
+        assertEquals("Pokhara Lakeside Road 9800000001", text(card, R.id.default_shipping_name) + " "
+                + text(card, R.id.default_shipping_address) + " " + text(card, R.id.default_shipping_phone_no));
+        rows(screen, 1);
+        assertEquals(View.VISIBLE, row(screen, 0).findViewById(R.id.defaultShippingChip).getVisibility());
+        card.performClick();
+        waitUntil(() -> isDefault(3));
+        assertFalse(isDefault(4));
+        String chosen = new SharedPrefManager(app).getShippingData();
+        assertTrue(chosen, chosen.contains("\"city\":\"Pokhara\"") && chosen.contains("\"partner_latitude\":\"28.2096\""));
     }
 }

@@ -1,7 +1,7 @@
 package com.brateZo.aquaworld.info;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
+import com.brateZo.aquaworld.di.module.ApiModule;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 import com.brateZo.aquaworld.ui.dashboard.fragments.home.HomeFragment;
 import com.brateZo.aquaworld.utils.MyFirebaseCloudMessagingService;
@@ -45,13 +46,28 @@ public class PushTest extends AppTest {
         Notification shown = manager.getAllNotifications().get(0);
         assertEquals("Fresh stock", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Jar Water 20L is back", shown.extras.getString(Notification.EXTRA_TEXT));
-        assertNotNull(notifications.getNotificationChannel(shown.getChannelId()));
+        assertEquals("AquaWorld application", notifications.getNotificationChannel(shown.getChannelId()).getName());
 
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertTrue(shadowOf(shown.contentIntent).isActivityIntent());
+        assertEquals(DashboardActivity.class.getName(), tap.getComponent().getClassName());
         DashboardActivity opened = start(DashboardActivity.class, tap);
         NavHostFragment host = (NavHostFragment) opened.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(home instanceof HomeFragment);
+    }
+
+    @Test
+    public void imageThatCannotBeFetchedStillNotifies() {
+        start(DashboardActivity.class);
+        Bundle data = new Bundle();
+        data.putString("title", "Offer");
+        data.putString("body", "See the picture");
+        data.putString("image", System.getProperty(ApiModule.SERVER_PROPERTY) + "/images/none.png");
+        Robolectric.setupService(MyFirebaseCloudMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications().get(0);
+        assertEquals("See the picture", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertNull(shown.extras.get(Notification.EXTRA_PICTURE));
     }
 }

@@ -60,7 +60,7 @@ public class SupportTest extends AppTest {
         click(contact, R.id.sendUsEmail);
         Intent mail = started(contact).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:sales@shop.example", mail.getDataString());
+        assertEquals("sales@shop.example", mail.getData().getSchemeSpecificPart());
 
         click(contact, R.id.activity_phone);
         PopupMenu numbers = ShadowPopupMenu.getLatestPopupMenu();

@@ -50,7 +50,7 @@ public class FaqActivity extends BaseActivity implements FaqView {
         customToast = new CustomToast(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
-        // Shown before the request. It is dismissed only in onFaqResponse.
+        // Shown before the request. It is dismissed in onFaqResponse and onFailed.
         mProgress.show();
         mPresenter.getFaqRequest();
     }
@@ -81,6 +81,7 @@ public class FaqActivity extends BaseActivity implements FaqView {
 
     @Override
     public void onFailed(String message) {
+        mProgress.dismiss();
         customToast.showErrorToast(message);
     }
 }

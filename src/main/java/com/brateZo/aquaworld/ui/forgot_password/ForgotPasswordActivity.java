@@ -234,6 +234,9 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgetPasswo
         else if (!response.getSuccess())
             customToast.showErrorToast(response.getMessage());
         Log.d("ds",response.getMessage());
+        // The reset request also sends the code, so success moves on to the code step.
+        mForgetPasswordContainer.setVisibility(response.getSuccess() ? View.GONE : View.VISIBLE);
+        mVerificationCodeContainer.setVisibility(response.getSuccess() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -42,6 +42,7 @@ public class PrivacyPolicy extends BaseActivity implements PrivacyPolicyView {
         mToolbar.setNavigationOnClickListener(v -> {
             onBackPressed();
         });
+        mPresenter.getPrivacyPolicy();
     }
 
     @Override

@@ -273,6 +273,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
         String userLoginDetails = sharedPreManager.getUserLoginDetails(this);
         loginData = new Gson().fromJson(userLoginDetails, new TypeToken<LoginResponse>() {}.getType());
         islogin= sharedPreManager.getLoggedInStatus(this);
+        setCartCount();
     }
     @Override
     public void onReviewResponse(List<ReviewResponse> reviewResponse) {

@@ -289,6 +289,9 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
         mProgressDialog.dismiss();
         shippingDialog.dismiss();
         shippingResponse.remove(index);
+        shippingRView.removeViewAt(index);
+        shippingAdapter.notifyItemRemoved(index);
+        shippingAdapter.notifyItemRangeChanged(index, shippingResponse.size());
         shippingAdapter.refreshData(shippingResponse, from);
     }
 

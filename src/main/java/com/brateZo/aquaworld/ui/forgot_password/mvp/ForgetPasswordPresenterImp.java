@@ -39,7 +39,6 @@ public class ForgetPasswordPresenterImp<V extends ForgetPasswordView>
 
     @Override
     public void getPasswordResetResponse(String email) {
-        // Failures here are only logged, and the view receives no onFailed call for this request.
         getmCompositeDisposable().add(getmDataRepository().getPasswordResetResponse(email)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
@@ -53,6 +52,7 @@ public class ForgetPasswordPresenterImp<V extends ForgetPasswordView>
                     @Override
                     public void onError(Throwable e) {
                         Log.i("sdcszd", "" + e);
+                        getMvpView().onFailed(e.getLocalizedMessage());
                     }
 
                     @Override

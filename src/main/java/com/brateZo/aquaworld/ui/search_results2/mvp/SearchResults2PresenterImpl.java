@@ -35,7 +35,7 @@ public class SearchResults2PresenterImpl<V extends SearchResults2View>  extends 
         // the ui scheduler.
         getmCompositeDisposable().add(
                 getmDataRepository()
-                        .getFetchProduct(" ['name','list_price','website_price','website_public_price','image_medium','uom_id','taxes_id', 'description_sale', 'image']")
+                        .getFetchProduct(" ['name','list_price','website_price','website_public_price','image_medium','uom_id','taxes_id', 'description_sale','mobile_minimum_order_quantity','image', 'website_url']")
                         .subscribeOn(getmSchedulerProvider().io())
                         .observeOn(getmSchedulerProvider().ui())
                         .subscribeWith(new DisposableObserver<Response<List<FetchProductResponse>>>() {

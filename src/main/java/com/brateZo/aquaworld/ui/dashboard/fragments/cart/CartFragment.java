@@ -284,6 +284,7 @@ public class CartFragment extends BaseFragment implements CartView, CartItemAdap
         // LoginActivity refetches the cart for the new session.
         sharedPrefManager=new SharedPrefManager(getActivity());
         isLogin = sharedPrefManager.getLoggedInStatus(getActivity());
+        loginData = new Gson().fromJson(sharedPrefManager.getUserLoginDetails(getContext()), LoginResponse.class);
         String sesionKey = sharedPrefManager.getKeySessionData(getActivity());
         mPresenter.getCartItem(sesionKey);
 

@@ -227,7 +227,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
             if (logindata != null) {
                 /** Data Fetched something from login session */
                 /** Hit Api to fetch profile information of user */
-                String url = "https://shop.example/api/res.users/" + logindata.getResult().getUid() + "?fields=['id','partner_id','name','email','street','city','login','signature','active','image','phone']";
+                String url = "https://shop.example/api/res.users/" + logindata.getResult().getUid() + "?fields=['id','partner_id','name','email','street','city','login','signature','active','image','phone','partner_latitude','partner_longitude']";
                 // Passed as "session_id=<id>"; a session id abc gives "session_id=abc".
                 String sessionId = "session_id=" + logindata.getResult().getSessionId();
                 mPresenter.getProfileInfo(url, sessionId);
@@ -302,6 +302,13 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         // partner_id is the first element of the list, cast to String. A non-string first element
         // throws ClassCastException.
         editor.putString("partner_id", (String) response.getPartnerId().get(0));
+        // The address screen's profile-address card reads these.
+        editor.putString("Profile_response_name", response.getName());
+        editor.putString("Profile_response_address", response.getCity());
+        editor.putString("Profile_response_street", response.getStreet());
+        editor.putString("Profile_response_phoneNumber", response.getPhone());
+        editor.putString("partnerLatitude", response.getPartnerLatitude());
+        editor.putString("partnerLongitude", response.getPartnerLongitude());
         editor.apply();
         Log.i("partnersId", (String) response.getPartnerId().get(0));
 

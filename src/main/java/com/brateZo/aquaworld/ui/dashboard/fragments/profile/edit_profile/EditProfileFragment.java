@@ -197,9 +197,14 @@ public class EditProfileFragment extends BaseActivity implements EditProfileView
         Log.d("response", new Gson().toJson(profileResponse));
         if(profileResponse!=null) {
             imageString=profileResponse.getImage();
+            // A user without a picture has image false (read as "false"), which is no Base64.
+            try {
             byte[] decodedString = Base64.decode(profileResponse.getImage(), Base64.DEFAULT);
             Glide.with(EditProfileFragment.this).load(decodedString)
                     .into(profileImage);
+            } catch (IllegalArgumentException e) {
+                Log.d("Error profile image", "onProfileResponse: " + e);
+            }
             // Splits on runs of whitespace, and only the first two words are shown. "Ana Maria
             // Lopez" fills the first name with "Ana" and the last name with "Maria".
             String[] names = profileResponse.getName().split("\\s+");

@@ -91,6 +91,14 @@ public class ProfileResponse {
         return image;
     }
 
+    public String getPartnerLatitude() {
+        return partnerLatitude;
+    }
+
+    public String getPartnerLongitude() {
+        return partnerLongitude;
+    }
+
     public void setPartnerLatitude(String partnerLatitude) {
         this.partnerLatitude = partnerLatitude;
     }

@@ -1,0 +1,186 @@
+package com.brateZo.aquaworld.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brateZo.aquaworld.AppTest;
+import com.brateZo.aquaworld.R;
+import com.brateZo.aquaworld.ui.checkout.CheckoutActivity;
+import com.brateZo.aquaworld.ui.checkout.checkout_success.CheckoutSuccessActivity;
+import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
+import com.brateZo.aquaworld.ui.my_order.MyOrderActivity;
+import com.brateZo.aquaworld.ui.shipping_address.ShippingAddressActivity;
+import com.brateZo.aquaworld.utils.SharedPrefManager;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+public class CheckoutTest extends AppTest {
+
+    /** Logs in, puts one Jar Water 20L (150 + 13 % VAT) in the cart and presses the cart's checkout. */
+    private ActivityController<CheckoutActivity> checkoutFromCart() {
+        logIn();
+        ShopCall.addToCart(1, 1);
+        DashboardActivity dashboard = start(DashboardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("FROM", "DetailsPage"));
+        waitUntil(() -> "Rs 169.5".equals(text(dashboard.findViewById(R.id.total_cart))));
+        click(dashboard, R.id.fragment_cart_checkout_btn);
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<CheckoutActivity> checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup();
+        waitUntil(() -> rows(checkout.get()).getAdapter().getItemCount() == 1);
+        return checkout;
+    }
+
+    private static RecyclerView rows(Activity a) {
+        return a.findViewById(R.id.checkoutRecycleView);
+    }
+
+    private static View row(Activity a, int position) {
+        return rows(a).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private JsonObject cartOrder(CheckoutActivity checkout) {
+        return server.record("sale.order", checkout.getIntent().getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void cashOnDeliveryFromCartPlacesOrderAndOpensMyOrders() {
+        CheckoutActivity checkout = checkoutFromCart().get();
+        assertEquals("Rs 169.5", text(checkout.findViewById(R.id.subTotalTV)));
+        assertEquals("Rs 169.5", text(checkout.findViewById(R.id.totalAmountTV)));
+        assertEquals("Rs 169.5", text(checkout.findViewById(R.id.checkout_total)));
+        assertEquals("Office", text(row(checkout, 0).findViewById(R.id.Ccity)));
+        assertEquals("Kathmandu,Durbar Marg", text(row(checkout, 0).findViewById(R.id.C_street)));
+
+        row(checkout, 0).performClick();
+        click(checkout, R.id.tomorrowDelivery);
+        click(checkout, R.id.selectTime);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(15, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
+        waitUntil(() -> (day + " 15:30:00").equals(cartOrder(checkout).get("commitment_date").getAsString()));
+
+        type(checkout, R.id.orderOpinion, "Ring twice");
+        click(checkout, R.id.cashOnDeliveryadioButton);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitUntil(checkout::isFinishing);
+
+        JsonObject order = cartOrder(checkout);
+        assertEquals("sale", order.get("state").getAsString());
+        assertEquals(4, order.getAsJsonArray("partner_shipping_id").get(0).getAsInt());
+        assertEquals("Cash On Delivery", order.getAsJsonArray("payment_acquirer_id").get(1).getAsString());
+        assertEquals("Ring twice", order.get("note").getAsString());
+        assertEquals(0, server.cart(new SharedPrefManager(checkout).getKeySessionData(checkout).substring(11)).getAsJsonArray("order_line").size());
+
+        CheckoutSuccessActivity success = next(checkout, CheckoutSuccessActivity.class);
+        click(success, R.id.fragment_cart_checkout_btn);
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void walletPaymentIsRefusedUntilTheWalletSaysPaid() {
+        CheckoutActivity checkout = checkoutFromCart().get();
+        row(checkout, 0).performClick();
+        click(checkout, R.id.esewaRadioButton);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitForToast("Something went wrong");
+        assertFalse(checkout.isFinishing());
+        assertEquals("draft", cartOrder(checkout).get("state").getAsString());
+        assertFalse(cartOrder(checkout).get("payment_acquirer_id").isJsonArray());
+
+        server.setWalletVerifier("esewa"::equals);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitUntil(checkout::isFinishing);
+        JsonObject order = cartOrder(checkout);
+        assertEquals("sale", order.get("state").getAsString());
+        assertEquals("eSewa", order.getAsJsonArray("payment_acquirer_id").get(1).getAsString());
+        assertEquals("paid", order.get("payment_state").getAsString());
+    }
+
+    /** Picks an item of the row's popup menu, as a tap on it does. */
+    private static void chooseFromRowMenu(Activity checkout, String title) {
+        row(checkout, 0).findViewById(R.id.C_more).performClick();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView list = content instanceof ListView ? (ListView) content : content.findViewById(android.R.id.list);
+        ListAdapter items = list.getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (title.equals(items.getItem(i).toString())) {
+                list.performItemClick(null, i, items.getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    @Test
+    public void addressRowMenuMakesDefaultAndArchivesAndOrderNeedsAddressAndPayment() {
+        CheckoutActivity checkout = checkoutFromCart().get();
+        waitUntil(() -> "3".equals(new SharedPrefManager(checkout).getParentId(checkout)));
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitForToast("Please select a delivery address");
+
+        chooseFromRowMenu(checkout, "Make default");
+        waitUntil(() -> server.partner(4).get("default_address").getAsBoolean());
+        waitUntil(() -> row(checkout, 0).findViewById(R.id.C_defaultAddress).getVisibility() == View.VISIBLE);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitForToast("Please select a payment method");
+
+        chooseFromRowMenu(checkout, "Delete");
+        waitUntil(() -> rows(checkout).getAdapter().getItemCount() == 0);
+        assertFalse(server.partner(4).get("active").getAsBoolean());
+        click(checkout, R.id.cashOnDeliveryadioButton);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitForToast("Please select a delivery address");
+        assertEquals("draft", cartOrder(checkout).get("state").getAsString());
+    }
+
+    @Test
+    public void addressChosenOnTheAddressScreenIsTheDeliveryAddress() {
+        ActivityController<CheckoutActivity> controller = checkoutFromCart();
+        CheckoutActivity checkout = controller.get();
+        click(checkout, R.id.textView12);
+        Intent intent = shadowOf(checkout).getNextStartedActivity();
+        assertEquals("CHECKOUT", intent.getStringExtra("from"));
+        ShippingAddressActivity addresses = start(ShippingAddressActivity.class, intent);
+        RecyclerView list = addresses.findViewById(R.id.shipping_recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shipping_address_main).performClick();
+        waitUntil(() -> server.partner(4).get("default_address").getAsBoolean());
+
+        controller.pause().stop().restart().start().resume();
+        waitUntil(() -> row(checkout, 0).findViewById(R.id.C_defaultAddress).getVisibility() == View.VISIBLE);
+        click(checkout, R.id.cashOnDeliveryadioButton);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitUntil(checkout::isFinishing);
+        assertEquals(4, cartOrder(checkout).getAsJsonArray("partner_shipping_id").get(0).getAsInt());
+    }
+}

@@ -1,0 +1,130 @@
+package com.brateZo.aquaworld.shop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brateZo.aquaworld.AppTest;
+import com.brateZo.aquaworld.R;
+import com.brateZo.aquaworld.app.MainApp;
+import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
+import com.brateZo.aquaworld.ui.login.LoginActivity;
+import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.AddToCartRequest2;
+import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.Params;
+import com.brateZo.aquaworld.utils.SharedPrefManager;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps shared by the shopping tests: the dashboard, rows, dialogs, the badge and the server's cart. */
+abstract class ShopTest extends AppTest {
+
+    static final String JAR_WATER = "Jar Water 20L";
+
+    static ActivityController<DashboardActivity> dashboard(Intent intent) {
+        return Robolectric.buildActivity(DashboardActivity.class, intent).setup();
+    }
+
+    static ActivityController<DashboardActivity> dashboard() {
+        return dashboard(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+    }
+
+    /** The activity the given one started last, with its controller for leaving and coming back. */
+    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static View row(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.scrollToPosition(position);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tab(Activity dashboard, int item) {
+        tap(dashboard.findViewById(item));
+    }
+
+    /** The cart badge's number, 0 when it is hidden. */
+    static int badge(Activity dashboard) {
+        BadgeDrawable b = ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).getBadge(R.id.navigation_cart);
+        return b == null || !b.isVisible() ? 0 : b.getNumber();
+    }
+
+    static AlertDialog dialog(String title) {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        String shown = ((TextView) d.findViewById(R.id.alertTitle)).getText().toString();
+        if (!d.isShowing() || !title.equals(shown)) {
+            throw new AssertionError("expected dialog " + title + ", got " + shown);
+        }
+        return d;
+    }
+
+    static void press(AlertDialog d, int button) {
+        tap(d.getButton(button));
+    }
+
+    /** Logs in on a login screen that the app opened. */
+    static void logInOn(LoginActivity login) {
+        type(login, R.id.activity_login_email_edt, USER);
+        type(login, R.id.activity_login_password_edt, PASSWORD);
+        click(login, R.id.activity_sign_up_login_btn);
+        waitForToast("Logged in successfully");
+    }
+
+    /** The session cookie the app stored, "session_id=...". */
+    static String cookie() {
+        return new SharedPrefManager(RuntimeEnvironment.getApplication()).getKeySessionData(RuntimeEnvironment.getApplication());
+    }
+
+    /** Changes the cart of the app's session on the server (another device of the same account, say). */
+    static void addOnServer(int productId, double qty) {
+        ((MainApp) RuntimeEnvironment.getApplication()).getApplicationComponent().apiInterface()
+                .addToCart2(new AddToCartRequest2("2.0", new Params(productId, qty)), cookie()).blockingFirst();
+    }
+
+    /** The server's cart of the app's session: product id -> quantity, e.g. "{1=2.0}". */
+    String serverCart() {
+        JsonObject cart = server.cart(cookie().substring("session_id=".length()));
+        StringBuilder s = new StringBuilder("{");
+        cart.getAsJsonArray("order_line").forEach(l -> s.append(s.length() > 1 ? ", " : "")
+                .append(l.getAsJsonObject().get("product_id").getAsInt()).append('=')
+                .append(l.getAsJsonObject().get("product_uom_qty").getAsDouble()));
+        return s.append('}').toString();
+    }
+}
