@@ -92,6 +92,10 @@ public class HomeTest extends ShopTest {
         tap(home.findViewById(R.id.my_order_view));
         press(dialog("Login Required to view Order."), DialogInterface.BUTTON_POSITIVE);
         assertEquals(LoginActivity.class.getName(), started(home));
+        // Logged in from there, the same Home view's shortcut opens My Orders.
+        logIn();
+        tap(home.findViewById(R.id.my_order_view));
+        assertEquals(MyOrderActivity.class.getName(), started(home));
     }
 
     @Test

@@ -205,8 +205,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         sharedPrefManager = new SharedPrefManager(getActivity());
 
 
-        // Captured once per view. The My Order click uses this snapshot, so logging in elsewhere
-        // does not change it until the view is recreated.
+        // Captured once per view for the greeting. The My Order click reads the status afresh, so a
+        // login through its dialog counts at once.
         boolean userLoginStatus = sharedPrefManager.getLoggedInStatus(getActivity());
 
         if (userLoginStatus) {
@@ -253,7 +253,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         });
 
         myOrder.setOnClickListener(v -> {
-            if (userLoginStatus) {
+            if (sharedPrefManager.getLoggedInStatus(getActivity())) {
                 startActivity(new Intent(getContext(), MyOrderActivity.class));
             } else {
                 new MaterialAlertDialogBuilder(getContext())
