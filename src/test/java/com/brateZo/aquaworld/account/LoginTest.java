@@ -24,8 +24,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -68,28 +68,31 @@ public class LoginTest extends AppTest {
         assertNull(stored(login));
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void facebookTokenSignsInToItsOwnShopAccount() throws Exception {
-        LoginActivity login = start(LoginActivity.class);
-        waitUntil(() -> true);
-        // What the Facebook SDK hands the callback the screen registered for its login button.
-        Object manager = field(login, "mCallbackManager");
-        Object registered = ((Map<Integer, ?>) field(manager, "callbacks")).get(64206);
-        FacebookCallback<LoginResult> callback = (FacebookCallback<LoginResult>) field(registered, "val$callback");
-        AccessToken token = new AccessToken("fb-token-1", "100000000000001", "fb-user-1",
+    /** Facebook login as the SDK ends it: the current token set, the screen's callback told. */
+    static void facebook(LoginActivity login, String token) {
+        waitUntil(() -> ReflectionHelpers.getField(login, "providerList") != null);
+        Map<Integer, ?> callbacks = ReflectionHelpers.getField(ReflectionHelpers.getField(login, "mCallbackManager"), "callbacks");
+        FacebookCallback<LoginResult> callback = ReflectionHelpers.getField(callbacks.get(64206), "val$callback");
+        AccessToken accessToken = new AccessToken(token, "100000000000001", "user-" + token,
                 List.of("email"), null, null, null, null, null, null);
-        callback.onSuccess(new LoginResult(token, Set.of("email"), Set.of()));
-        waitForToast("Logged in successfully");
+        AccessToken.setCurrentAccessToken(accessToken);
+        callback.onSuccess(new LoginResult(accessToken, Set.of("email"), Set.of()));
+    }
 
+    @Test
+    public void facebookTokenSignsInToItsOwnShopAccount() {
+        LoginActivity login = start(LoginActivity.class);
+        facebook(login, "fb-token-1");
+        waitForToast("Logged in successfully");
         JsonObject account = server.user(stored(login).getResult().getUsername());
-        System.out.println(account);
+        assertEquals(stored(login).getResult().getUid(), account.get("id").getAsInt());
+        assertEquals("Facebook user", account.getAsJsonArray("partner_id").get(1).getAsString());
     }
 
     @Test
     public void googleServerAuthCodeIsExchangedAndSignsIn() throws Exception {
         LoginActivity login = start(LoginActivity.class);
-        waitUntil(() -> true);
+        waitUntil(() -> ReflectionHelpers.getField(login, "providerList") != null);
         click(login, R.id.signUpWithGoogleIV);
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g1\",\"email\":\"g@example.com\","
@@ -97,19 +100,8 @@ public class LoginTest extends AppTest {
                 + "\"serverAuthCode\":\"4/auth-code-1\"}");
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         waitForToast("Logged in successfully");
-        System.out.println(server.user(stored(login).getResult().getUsername()));
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look further up
-            }
-        }
-        throw new NoSuchFieldException(name);
+        JsonObject user = server.user(stored(login).getResult().getUsername());
+        assertEquals(stored(login).getResult().getUid(), user.get("id").getAsInt());
+        assertEquals("Google user", user.getAsJsonArray("partner_id").get(1).getAsString());
     }
 }

@@ -4,26 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.LocationManager;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 import com.brateZo.aquaworld.ui.dashboard.fragments.profile.map_view.MapsFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
-import java.util.Locale;
 
 @Config(shadows = FakeMap.Geocoding.class)
 public class MapsTest extends AppTest {
@@ -31,18 +22,16 @@ public class MapsTest extends AppTest {
     @Test
     public void pinsMyLocationFromTheProfileTab() throws Exception {
         logIn();
-        DashboardActivity dashboard = start(DashboardActivity.class);
-        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profile);
-        waitUntil(() -> true);
+        DashboardActivity dashboard = ProfileTest.profileTab().get();
         click(dashboard, R.id.profile_fragment_pin_location);
         MapsFragment maps = next(dashboard, MapsFragment.class);
-
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        FakeMap.Geocoding.street = "Durbar Marg, Kathmandu";
+        FakeMap.Geocoding.street = "Durbar Marg";
         FakeMap.Geocoding.city = "Kathmandu";
         FakeMap fake = new FakeMap();
         maps.onMapReady(fake.map);
+
         fake.tap(27.7125, 85.3173);
         click(maps, R.id.fragment_update_location_btn);
         waitForToast("Location successfully pined");
@@ -51,10 +40,11 @@ public class MapsTest extends AppTest {
         assertEquals(85.3173, partner.get("partner_longitude").getAsDouble(), 1e-9);
 
         click(maps, R.id.fragment_pin_location_btn);
-        SharedPreferences prefs = maps.getSharedPreferences("address_city", Context.MODE_PRIVATE);
-        assertEquals("Durbar Marg, Kathmandu", prefs.getString("myAddress", null));
-        assertEquals("Kathmandu", prefs.getString("myCity", null));
-        assertEquals("27.7125", prefs.getString("latitude", null));
         waitForToast("Location Updated Successfully");
+        SharedPreferences picked = maps.getSharedPreferences("address_city", 0);
+        assertEquals("Durbar Marg", picked.getString("myAddress", null));
+        assertEquals("Kathmandu", picked.getString("myCity", null));
+        assertEquals("27.7125", picked.getString("latitude", null));
+        assertEquals("85.3173", picked.getString("longitude", null));
     }
 }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -48,6 +49,7 @@ public class SignUpTest extends AppTest {
         fix.setLatitude(27.7056);
         fix.setLongitude(85.3196);
         shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
         click(maps, R.id.fragment_pin_location_btn);
         return next(maps, SignUpActivity.class);
     }

@@ -3,9 +3,11 @@ package com.brateZo.aquaworld.address;
 import static com.brateZo.aquaworld.address.ShippingAddressTest.rows;
 import static com.brateZo.aquaworld.address.ShippingAddressTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brateZo.aquaworld.AppTest;
@@ -17,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -54,18 +57,56 @@ public class AddShippingAddressTest extends AppTest {
         click(map, R.id.fragment_pin_location_btn);
 
         AddShippingAddressNewActivity form = next(map, AddShippingAddressNewActivity.class);
-        assertEquals("9811111111", text(form.getWindow().getDecorView(), R.id.phone));
-        assertEquals("Bhaktapur", text(form.getWindow().getDecorView(), R.id.city));
+        View page = form.getWindow().getDecorView();
+        assertEquals("9811111111 Bhaktapur Durbar Square", text(page, R.id.phone) + " " + text(page, R.id.city) + " " + text(page, R.id.street));
         type(form, R.id.name, "Home");
         type(form, R.id.street2, "Ward 4");
         click(form, R.id.saveAddress);
         waitUntil(form::isFinishing);
-        JsonObject home = server.partner(5);
-        assertEquals("Home", home.get("name").getAsString());
-        assertEquals("9811111111 Durbar Square Ward 4 Bhaktapur 27.671 85.4298 3", home.get("phone").getAsString() + " "
-                + home.get("street").getAsString() + " " + home.get("street2").getAsString() + " "
-                + home.get("city").getAsString() + " " + home.get("partner_latitude") + " "
-                + home.get("partner_longitude") + " " + home.getAsJsonArray("parent_id").get(0));
-        System.out.println(home);
+        assertEquals("Home 9811111111 Durbar Square Bhaktapur 27.671 85.4298 Ward 4 3", describe(5) + " "
+                + server.partner(5).get("street2").getAsString() + " " + server.partner(5).getAsJsonArray("parent_id").get(0));
+
+        // Back on the list, the dialog now adds at once from the same map visit.
+        click(list, R.id.shipping_add_new_btn);
+        Dialog dialog = typeInDialog("Shop", "9822222222", null, null);
+        dialog.findViewById(R.id.fragment_edit_profile_update_btn).performClick();
+        waitUntil(list::isFinishing);
+        assertEquals("Shop 9822222222 Durbar Square Bhaktapur 27.671 85.4298", describe(6));
+        assertEquals(List.of("Office / Kathmandu,Durbar Marg / 9800000002", "Home / Bhaktapur,Durbar Square / 9811111111",
+                "Shop / Bhaktapur,Durbar Square / 9822222222"), rows(start(ShippingAddressActivity.class), 3));
+    }
+
+    @Test
+    public void addingNeedsAPlacePickedOnTheMap() {
+        logIn();
+        ShippingAddressActivity list = start(ShippingAddressActivity.class);
+        rows(list, 1);
+        click(list, R.id.shipping_add_new_btn);
+        Dialog dialog = typeInDialog("Shop", "9822222222", "Patan", "Mangal Bazar");
+        dialog.findViewById(R.id.fragment_edit_profile_update_btn).performClick();
+        assertEquals("please view the map", ShadowToast.getTextOfLatestToast());
+
+        // The map is left without a place picked.
+        dialog.findViewById(R.id.fragment_profile_viewMap).performClick();
+        MapsFragment map = next(list, MapsFragment.class);
+        click(map, R.id.fragment_pin_location_btn);
+        AddShippingAddressNewActivity form = next(map, AddShippingAddressNewActivity.class);
+        for (int id : new int[] {R.id.name, R.id.city, R.id.street, R.id.street2}) {
+            type(form, id, "Patan");
+        }
+        click(form, R.id.saveAddress);
+        assertEquals("Please Choose Your Location", ShadowToast.getTextOfLatestToast());
+
+        click(list, R.id.shipping_add_new_btn);
+        typeInDialog("Shop", null, "Patan", "Mangal Bazar").findViewById(R.id.fragment_edit_profile_update_btn).performClick();
+        assertEquals("Please view your map", ShadowToast.getTextOfLatestToast());
+        assertNull(server.partner(5));
+        assertFalse(list.isFinishing());
+    }
+
+    String describe(int partner) {
+        JsonObject p = server.partner(partner);
+        return p.get("name").getAsString() + " " + p.get("phone").getAsString() + " " + p.get("street").getAsString() + " "
+                + p.get("city").getAsString() + " " + p.get("partner_latitude") + " " + p.get("partner_longitude");
     }
 }

@@ -21,21 +21,38 @@ import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
 import com.brateZo.aquaworld.di.module.ApiModule;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
+import com.brateZo.aquaworld.ui.dashboard.fragments.profile.map_view.MapsFragment;
 import com.brateZo.aquaworld.ui.login.LoginActivity;
 import com.brateZo.aquaworld.ui.shipping_address.ShippingAddressActivity;
 import com.brateZo.aquaworld.utils.SharedPrefManager;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zze;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Array;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ShippingAddressTest extends AppTest {
 
@@ -164,5 +181,53 @@ public class ShippingAddressTest extends AppTest {
         assertFalse(isDefault(4));
         String chosen = new SharedPrefManager(app).getShippingData();
         assertTrue(chosen, chosen.contains("\"city\":\"Pokhara\"") && chosen.contains("\"partner_latitude\":\"28.2096\""));
+    }
+
+    @Test
+    public void showsTheAddressPinOnTheMap() {
+        logIn();
+        ShippingAddressActivity screen = start(ShippingAddressActivity.class);
+        rows(screen, 1);
+        clickInRow(screen, 0, R.id.shipping_pin_location);
+        MapsFragment map = next(screen, MapsFragment.class);
+        Map<String, Object[]> calls = new HashMap<>();
+        CameraUpdateFactory.zza(mapService(ICameraUpdateFactoryDelegate.class, calls));
+        BitmapDescriptorFactory.zza(mapService(zze.class, calls));
+        map.onMapReady(new GoogleMap(mapService(IGoogleMapDelegate.class, calls)));
+        LatLng office = new LatLng(27.7125, 85.3173);
+        assertEquals(office, ((MarkerOptions) calls.get("addMarker")[0]).getPosition());
+        assertEquals(List.of(office, 17f), List.of(calls.get("newLatLngZoom")));
+        assertEquals(View.INVISIBLE, map.findViewById(R.id.fragment_pin_location_btn).getVisibility());
+    }
+
+    /** Stands in for Google Play services' map: answers every call, keeping the last arguments by method name. */
+    static <T> T mapService(Class<T> type, Map<String, Object[]> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            calls.put(method.getName(), args);
+            Class<?> result = method.getReturnType();
+            if (result == IObjectWrapper.class) {
+                return ObjectWrapper.wrap(args);
+            }
+            return result.isInterface() ? mapService(result, calls)
+                    : result.isPrimitive() && result != void.class ? Array.get(Array.newInstance(result, 1), 0) : null;
+        }));
+    }
+
+    @Test
+    public void editDialogRefusesIncompleteInputAndDeletingAnAddressInUse() {
+        logIn();
+        ShippingAddressActivity screen = start(ShippingAddressActivity.class);
+        rows(screen, 1);
+        clickInRow(screen, 0, R.id.shipping_edit_btn);
+        View update = AddShippingAddressTest.typeInDialog(null, null, null, " ").findViewById(R.id.fragment_edit_profile_update_btn);
+        update.performClick();
+        assertEquals("All fields are required", ShadowToast.getTextOfLatestToast());
+        AddShippingAddressTest.typeInDialog(null, "980000", null, "Kanti Path");
+        update.performClick();
+        assertEquals("Bad Phone number", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.fragment_edit_profile_delete_btn).performClick();
+        waitForToast("Used to order product can't be deleted.");
+        assertEquals(List.of("Office / Kathmandu,Durbar Marg / 9800000002"), rows(screen, 1));
+        assertEquals("Durbar Marg", server.partner(4).get("street").getAsString());
     }
 }

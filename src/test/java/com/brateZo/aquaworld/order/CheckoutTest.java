@@ -2,13 +2,14 @@ package com.brateZo.aquaworld.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 import com.brateZo.aquaworld.ui.my_order.MyOrderActivity;
 import com.brateZo.aquaworld.ui.shipping_address.ShippingAddressActivity;
 import com.brateZo.aquaworld.utils.SharedPrefManager;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -49,7 +51,7 @@ public class CheckoutTest extends AppTest {
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CheckoutActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<CheckoutActivity> checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup();
-        waitUntil(() -> rows(checkout.get()).getAdapter().getItemCount() == 1);
+        waitUntil(() -> rows(checkout.get()).findViewHolderForAdapterPosition(0) != null);
         return checkout;
     }
 
@@ -61,12 +63,22 @@ public class CheckoutTest extends AppTest {
         return rows(a).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static boolean shownAsDefault(Activity a) {
+        RecyclerView.ViewHolder row = rows(a).findViewHolderForAdapterPosition(0);
+        return row != null && row.itemView.findViewById(R.id.C_defaultAddress).getVisibility() == View.VISIBLE;
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
     private JsonObject cartOrder(CheckoutActivity checkout) {
         return server.record("sale.order", checkout.getIntent().getIntExtra("orderId", 0));
+    }
+
+    private String delivery(CheckoutActivity checkout) {
+        JsonElement day = cartOrder(checkout).get("commitment_date");
+        return day == null ? null : day.getAsString();
     }
 
     @Test
@@ -79,15 +91,21 @@ public class CheckoutTest extends AppTest {
         assertEquals("Kathmandu,Durbar Marg", text(row(checkout, 0).findViewById(R.id.C_street)));
 
         row(checkout, 0).performClick();
-        click(checkout, R.id.tomorrowDelivery);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        click(checkout, R.id.customDelivery);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new SimpleDateFormat("dd MMM", Locale.getDefault()).format(day.getTime()), text(checkout.findViewById(R.id.customDate)));
+        String picked = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime());
+        waitUntil(() -> picked.equals(delivery(checkout)));
         click(checkout, R.id.selectTime);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(15, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
-        waitUntil(() -> (day + " 15:30:00").equals(cartOrder(checkout).get("commitment_date").getAsString()));
+        waitUntil(() -> (picked + " 15:30:00").equals(delivery(checkout)));
 
         type(checkout, R.id.orderOpinion, "Ring twice");
         click(checkout, R.id.cashOnDeliveryadioButton);
@@ -150,7 +168,7 @@ public class CheckoutTest extends AppTest {
 
         chooseFromRowMenu(checkout, "Make default");
         waitUntil(() -> server.partner(4).get("default_address").getAsBoolean());
-        waitUntil(() -> row(checkout, 0).findViewById(R.id.C_defaultAddress).getVisibility() == View.VISIBLE);
+        waitUntil(() -> shownAsDefault(checkout));
         click(checkout, R.id.fragment_cart_checkout_btn);
         waitForToast("Please select a payment method");
 
@@ -172,12 +190,12 @@ public class CheckoutTest extends AppTest {
         assertEquals("CHECKOUT", intent.getStringExtra("from"));
         ShippingAddressActivity addresses = start(ShippingAddressActivity.class, intent);
         RecyclerView list = addresses.findViewById(R.id.shipping_recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shipping_address_main).performClick();
         waitUntil(() -> server.partner(4).get("default_address").getAsBoolean());
 
         controller.pause().stop().restart().start().resume();
-        waitUntil(() -> row(checkout, 0).findViewById(R.id.C_defaultAddress).getVisibility() == View.VISIBLE);
+        waitUntil(() -> shownAsDefault(checkout));
         click(checkout, R.id.cashOnDeliveryadioButton);
         click(checkout, R.id.fragment_cart_checkout_btn);
         waitUntil(checkout::isFinishing);

@@ -289,9 +289,6 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
         mProgressDialog.dismiss();
         shippingDialog.dismiss();
         shippingResponse.remove(index);
-        shippingRView.removeViewAt(index);
-        shippingAdapter.notifyItemRemoved(index);
-        shippingAdapter.notifyItemRangeChanged(index, shippingResponse.size());
         shippingAdapter.refreshData(shippingResponse, from);
     }
 
@@ -428,7 +425,7 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
                     Toast.makeText(this, "Bad Phone number", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (latitude.equals(0.0) && longitude.equals(0.0)) {
+                    if (latitude.equals("0.0") && longitude.equals("0.0")) {
                         customToast.showErrorToast("Please view your map");
                     } else {
                         if (from.equals(EDIT)) {
