@@ -95,6 +95,7 @@ public class LoginTest extends AppTest {
         waitUntil(() -> ReflectionHelpers.getField(login, "providerList") != null);
         click(login, R.id.signUpWithGoogleIV);
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        // What Google sign-in hands back: the account with a server auth code (read as the library stores it).
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g1\",\"email\":\"g@example.com\","
                 + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"g1\",\"grantedScopes\":[],"
                 + "\"serverAuthCode\":\"4/auth-code-1\"}");
