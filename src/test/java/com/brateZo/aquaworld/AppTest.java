@@ -100,11 +100,12 @@ public abstract class AppTest {
     }
 
     /** Logs in through the login screen, as a user does. */
-    protected void logIn() {
+    protected LoginActivity logIn() {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.activity_login_email_edt, USER);
         type(login, R.id.activity_login_password_edt, PASSWORD);
         click(login, R.id.activity_sign_up_login_btn);
         waitForToast("Logged in successfully");
+        return login;
     }
 }

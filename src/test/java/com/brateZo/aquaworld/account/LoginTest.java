@@ -40,11 +40,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logsInWithEmailAndPassword() {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.activity_login_email_edt, USER);
-        type(login, R.id.activity_login_password_edt, PASSWORD);
-        click(login, R.id.activity_sign_up_login_btn);
-        waitForToast("Logged in successfully");
+        LoginActivity login = logIn();
 
         assertTrue(login.isFinishing());
         LoginResponse user = stored(login);
