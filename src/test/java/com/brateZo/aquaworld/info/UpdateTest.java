@@ -5,16 +5,44 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.ActivityResult;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 public class UpdateTest extends AppTest {
+
+    /** Hands the dashboard Play Core's own fake in place of the Play Store's update manager. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class FakePlayStore {
+        static FakeAppUpdateManager manager;
+
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return manager;
+        }
+    }
+
+    @Test
+    @Config(shadows = FakePlayStore.class)
+    public void availableUpdateStartsTheImmediateFlow() {
+        FakePlayStore.manager = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        FakePlayStore.manager.setUpdateAvailable(36);
+        start(DashboardActivity.class);
+        waitUntil(FakePlayStore.manager::isImmediateFlowVisible);
+    }
 
     @Test
     public void withoutUpdateDashboardRunsAndUpdateResultsToast() {
