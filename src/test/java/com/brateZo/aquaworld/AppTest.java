@@ -11,7 +11,9 @@ import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
 
 import com.brateZo.aquaworld.di.module.ApiModule;
+import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 import com.brateZo.aquaworld.ui.login.LoginActivity;
+import com.brateZo.aquaworld.ui.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.shop.ShopServer;
@@ -97,6 +100,16 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches the app as Android's launcher does: the dashboard that the splash opens after its delay. */
+    protected static DashboardActivity launch() {
+        SplashActivity splash = start(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        if (!splash.isFinishing()) {
+            throw new AssertionError("the splash screen stays");
+        }
+        return next(splash, DashboardActivity.class);
     }
 
     /** Logs in through the login screen, as a user does. */

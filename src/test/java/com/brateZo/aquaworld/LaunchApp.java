@@ -1,20 +1,16 @@
 package com.brateZo.aquaworld;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
-import com.brateZo.aquaworld.ui.splash.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 /**
  * Not a test: the README's start command (mvn test -Dtest=LaunchApp). It does the host's part:
@@ -24,10 +20,8 @@ import java.time.Duration;
 public class LaunchApp extends AppTest {
 
     @Test
-    public void launch() {
-        SplashActivity splash = start(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        DashboardActivity dashboard = next(splash, DashboardActivity.class);
+    public void run() {
+        DashboardActivity dashboard = launch();
         RecyclerView products = dashboard.findViewById(R.id.fragment_home_latest_arrivals_rv);
         waitUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
 

@@ -2,9 +2,7 @@ package com.brateZo.aquaworld;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
@@ -12,22 +10,15 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 import com.brateZo.aquaworld.ui.dashboard.fragments.home.HomeFragment;
-import com.brateZo.aquaworld.ui.splash.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 public class StartTest extends AppTest {
 
     @Test
     public void splashOpensDashboardOnHomeWithFourTabs() {
-        SplashActivity splash = start(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        assertTrue(splash.isFinishing());
-
-        DashboardActivity dashboard = next(splash, DashboardActivity.class);
+        DashboardActivity dashboard = launch();
         Menu menu = ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).getMenu();
         assertEquals(4, menu.size());
         assertEquals(R.id.navigation_home, menu.getItem(0).getItemId());

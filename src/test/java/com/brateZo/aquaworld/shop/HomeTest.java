@@ -7,7 +7,6 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.brateZo.aquaworld.ui.login.LoginActivity;
 import com.brateZo.aquaworld.ui.my_order.MyOrderActivity;
 import com.brateZo.aquaworld.ui.notification.NotificationActivity;
 import com.brateZo.aquaworld.ui.search_results2.SearchResults2Activity;
-import com.brateZo.aquaworld.ui.splash.SplashActivity;
 import com.brateZo.aquaworld.utils.SharedPrefManager;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -32,7 +30,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -66,9 +63,7 @@ public class HomeTest extends ShopTest {
     @Test
     public void guestSeesLatestProductsAndSliderAndActiveTopicsAreSubscribed() {
         TopicRecorder.topics.clear();
-        SplashActivity splash = start(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        DashboardActivity home = next(splash, DashboardActivity.class);
+        DashboardActivity home = launch();
 
         View first = row(home, R.id.fragment_home_latest_arrivals_rv, 0);
         assertEquals(JAR_WATER, text(first, R.id.search_results_item_single_layout_name));
