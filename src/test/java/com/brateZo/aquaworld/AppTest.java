@@ -83,13 +83,17 @@ public abstract class AppTest {
     }
 
     /** Starts the activity that the given one started last, as Android would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    /** As next, with the controller for leaving the activity and coming back. */
+    protected static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
-        return start(type, intent);
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -113,8 +117,12 @@ public abstract class AppTest {
     }
 
     /** Logs in through the login screen, as a user does. */
-    protected LoginActivity logIn() {
-        LoginActivity login = start(LoginActivity.class);
+    protected static LoginActivity logIn() {
+        return logIn(start(LoginActivity.class));
+    }
+
+    /** Logs in on a login screen that the app opened. */
+    protected static LoginActivity logIn(LoginActivity login) {
         type(login, R.id.activity_login_email_edt, USER);
         type(login, R.id.activity_login_password_edt, PASSWORD);
         click(login, R.id.activity_sign_up_login_btn);

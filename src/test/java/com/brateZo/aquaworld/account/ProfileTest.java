@@ -63,11 +63,7 @@ public class ProfileTest extends AppTest {
         assertFalse(shown(dashboard, R.id.fragment_profile_view2));
 
         click(dashboard, R.id.btn_sign_in);
-        LoginActivity login = next(dashboard, LoginActivity.class);
-        type(login, R.id.activity_login_email_edt, USER);
-        type(login, R.id.activity_login_password_edt, PASSWORD);
-        click(login, R.id.activity_sign_up_login_btn);
-        waitForToast("Logged in successfully");
+        logIn(next(dashboard, LoginActivity.class));
         ImageView avatar = dashboard.findViewById(R.id.profile_text_name);
         Drawable logo = avatar.getDrawable();
         back(controller);

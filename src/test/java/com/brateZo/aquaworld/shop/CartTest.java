@@ -83,7 +83,7 @@ public class CartTest extends ShopTest {
         tap(d.findViewById(R.id.fragment_cart_checkout_btn));
         press(dialog("Login Required"), DialogInterface.BUTTON_POSITIVE);
         screen.pause().stop();
-        logInOn(open(d, LoginActivity.class).get());
+        logIn(open(d, LoginActivity.class).get());
         addOnServer(4, 3); // the user's own cart
         screen.restart().resume();
         waitForTotal(d, "Rs 847.5");

@@ -55,7 +55,7 @@ public class ProductDetailsTest extends ShopTest {
         tap(details.findViewById(R.id.addToCartButton));
         press(dialog("Login Required"), DialogInterface.BUTTON_POSITIVE);
         screen.pause().stop();
-        logInOn(open(details, LoginActivity.class).get());
+        logIn(open(details, LoginActivity.class).get());
         screen.restart().resume();
 
         tap(details.findViewById(R.id.addToCartButton));

@@ -16,7 +16,6 @@ import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
 import com.brateZo.aquaworld.app.MainApp;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
-import com.brateZo.aquaworld.ui.login.LoginActivity;
 import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.AddToCartRequest2;
 import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.Params;
 import com.brateZo.aquaworld.utils.SharedPrefManager;
@@ -40,15 +39,6 @@ abstract class ShopTest extends AppTest {
 
     static ActivityController<DashboardActivity> dashboard() {
         return dashboard(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
-    }
-
-    /** The activity the given one started last, with its controller for leaving and coming back. */
-    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
-        }
-        return Robolectric.buildActivity(type, intent).setup();
     }
 
     static String text(Activity a, int id) {
@@ -97,14 +87,6 @@ abstract class ShopTest extends AppTest {
 
     static void press(AlertDialog d, int button) {
         tap(d.getButton(button));
-    }
-
-    /** Logs in on a login screen that the app opened. */
-    static void logInOn(LoginActivity login) {
-        type(login, R.id.activity_login_email_edt, USER);
-        type(login, R.id.activity_login_password_edt, PASSWORD);
-        click(login, R.id.activity_sign_up_login_btn);
-        waitForToast("Logged in successfully");
     }
 
     /** The session cookie the app stored, "session_id=...". */
