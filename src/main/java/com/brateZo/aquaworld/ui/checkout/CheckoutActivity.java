@@ -122,6 +122,7 @@ public class CheckoutActivity extends BaseActivity implements CheckoutView, Ship
      * goes on to the payment instead of reloading the addresses.
      */
     boolean placingOrder = false;
+    private RadioButton[] paymentButtons;
     private final SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
     private final SimpleDateFormat shownDateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
 
@@ -196,7 +197,7 @@ public class CheckoutActivity extends BaseActivity implements CheckoutView, Ship
         });
 
         // One payment method at a time, whether or not the layout groups the buttons.
-        RadioButton[] paymentButtons = {cashOnDeliveryadioButton, esewaRadioButton, khaltiRadioButton, imePayRadioButton, prabhuPayRadioButton};
+        paymentButtons = new RadioButton[]{cashOnDeliveryadioButton, esewaRadioButton, khaltiRadioButton, imePayRadioButton, prabhuPayRadioButton};
         for (RadioButton button : paymentButtons) {
             button.setOnClickListener(v -> {
                 for (RadioButton other : paymentButtons) {
@@ -271,8 +272,11 @@ public class CheckoutActivity extends BaseActivity implements CheckoutView, Ship
             onError("Please select a delivery address");
             return;
         }
-        if (!cashOnDeliveryadioButton.isChecked() && !esewaRadioButton.isChecked() && !khaltiRadioButton.isChecked()
-                && !imePayRadioButton.isChecked() && !prabhuPayRadioButton.isChecked()) {
+        boolean paymentChosen = false;
+        for (RadioButton button : paymentButtons) {
+            paymentChosen |= button.isChecked();
+        }
+        if (!paymentChosen) {
             onError("Please select a payment method");
             return;
         }
