@@ -44,6 +44,9 @@ public class CheckoutTest extends AppTest {
     private ActivityController<CheckoutActivity> checkoutFromCart() {
         logIn();
         ShopCall.addToCart(1, 1);
+        // As after browsing: Home has stored the catalogue that the cart's rows read.
+        DashboardActivity home = start(DashboardActivity.class);
+        waitUntil(() -> new SharedPrefManager(home).getProductData(home) != null);
         DashboardActivity dashboard = start(DashboardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("FROM", "DetailsPage"));
         waitUntil(() -> "Rs 169.5".equals(text(dashboard.findViewById(R.id.total_cart))));
