@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.widget.EditText;
 
 import com.brateZo.aquaworld.AppTest;
@@ -16,19 +17,19 @@ import com.brateZo.aquaworld.ui.login.LoginActivity;
 import com.brateZo.aquaworld.ui.login.pojo.LoginResponse;
 import com.brateZo.aquaworld.utils.SharedPrefManager;
 import com.facebook.AccessToken;
-import com.facebook.FacebookCallback;
-import com.facebook.login.LoginResult;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 public class LoginTest extends AppTest {
 
@@ -64,15 +65,21 @@ public class LoginTest extends AppTest {
         assertNull(stored(login));
     }
 
-    /** Facebook login as the SDK ends it: the current token set, the screen's callback told. */
+    /** Facebook login the user's way: the icon starts Facebook's screen, which hands back a token for its request. */
     static void facebook(LoginActivity login, String token) {
         waitUntil(() -> ReflectionHelpers.getField(login, "providerList") != null);
-        Map<Integer, ?> callbacks = ReflectionHelpers.getField(ReflectionHelpers.getField(login, "mCallbackManager"), "callbacks");
-        FacebookCallback<LoginResult> callback = ReflectionHelpers.getField(callbacks.get(64206), "val$callback");
-        AccessToken accessToken = new AccessToken(token, "100000000000001", "user-" + token,
-                List.of("email"), null, null, null, null, null, null);
-        AccessToken.setCurrentAccessToken(accessToken);
-        callback.onSuccess(new LoginResult(accessToken, Set.of("email"), Set.of()));
+        AccessToken.setCurrentAccessToken(null); // the SDK's statics outlive an earlier test's app
+        click(login, R.id.signUpWithFacebookIV);
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(64206, started.requestCode);
+        Parcelable request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken accessToken = new AccessToken(token, FacebookSdk.getApplicationId(), "user-" + token,
+                List.of("public_profile"), null, null, null, null, null, null);
+        Parcelable result = ReflectionHelpers.callStaticMethod(login.getClassLoader(), "com.facebook.login.LoginClient$Result",
+                "createTokenResult", ClassParameter.from(request.getClass(), request), ClassParameter.from(AccessToken.class, accessToken));
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", result));
     }
 
     @Test

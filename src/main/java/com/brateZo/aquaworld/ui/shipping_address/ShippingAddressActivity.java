@@ -38,6 +38,7 @@ import com.brateZo.aquaworld.ui.dashboard.fragments.profile.map_view.MapsFragmen
 import com.brateZo.aquaworld.ui.dashboard.fragments.profile.pojo.ProfileResponse;
 import com.brateZo.aquaworld.ui.login.LoginActivity;
 import com.brateZo.aquaworld.ui.login.pojo.LoginResponse;
+import com.brateZo.aquaworld.ui.notification.NotificationActivity;
 import com.brateZo.aquaworld.ui.shipping_address.adapter.ShippingAdapter;
 import com.brateZo.aquaworld.ui.shipping_address.di.DaggerShippingAddressComponent;
 import com.brateZo.aquaworld.ui.shipping_address.di.ShippingAddressComponent;
@@ -139,6 +140,7 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
         }
 
         backBtn.setOnClickListener(v -> onBackPressed());
+        notification_btn.setOnClickListener(v -> startActivity(new Intent(this, NotificationActivity.class)));
         from = getIntent().getStringExtra("from");
         fromMap = getIntent().getStringExtra("fromMap");
         Gson gson = new Gson();
