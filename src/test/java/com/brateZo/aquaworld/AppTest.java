@@ -7,13 +7,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.brateZo.aquaworld.app.MainApp;
 import com.brateZo.aquaworld.di.module.ApiModule;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 import com.brateZo.aquaworld.ui.login.LoginActivity;
+import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.AddToCartRequest2;
+import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.Params;
 import com.brateZo.aquaworld.ui.splash.SplashActivity;
+import com.brateZo.aquaworld.utils.SharedPrefManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +107,27 @@ public abstract class AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Row position of the list, once the list holds it, scrolled into view. */
+    protected static View row(Activity activity, int list, int position) {
+        RecyclerView rv = activity.findViewById(list);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.scrollToPosition(position);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
@@ -128,5 +156,16 @@ public abstract class AppTest {
         click(login, R.id.activity_sign_up_login_btn);
         waitForToast("Logged in successfully");
         return login;
+    }
+
+    /** The session cookie the app stored, "session_id=...". */
+    protected static String cookie() {
+        return new SharedPrefManager(RuntimeEnvironment.getApplication()).getKeySessionData(RuntimeEnvironment.getApplication());
+    }
+
+    /** Changes the cart of the app's session on the server (another device of the same account, say). */
+    protected static void addOnServer(int productId, double qty) {
+        ((MainApp) RuntimeEnvironment.getApplication()).getApplicationComponent().apiInterface()
+                .addToCart2(new AddToCartRequest2("2.0", new Params(productId, qty)), cookie()).blockingFirst();
     }
 }

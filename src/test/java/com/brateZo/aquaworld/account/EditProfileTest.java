@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
@@ -25,10 +24,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 public class EditProfileTest extends AppTest {
-
-    private static String text(Activity screen, int id) {
-        return ((EditText) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void savesNameAndPictureAndTheProfileTabShowsThem() throws Exception {
@@ -64,7 +59,7 @@ public class EditProfileTest extends AppTest {
         assertTrue(partner.get("image").getAsString().startsWith("iVBORw0KGgo")); // a PNG
 
         ProfileTest.back(controller);
-        waitUntil(() -> ProfileTest.text(dashboard, R.id.profile_user_name).equals("Hari Thapa"));
+        waitUntil(() -> text(dashboard, R.id.profile_user_name).equals("Hari Thapa"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
@@ -22,10 +21,6 @@ public class ForgotPasswordTest extends AppTest {
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.activity_login_forgot_password_tv);
         return next(login, ForgotPasswordActivity.class);
-    }
-
-    private static boolean shown(ForgotPasswordActivity screen, int id) {
-        return screen.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test

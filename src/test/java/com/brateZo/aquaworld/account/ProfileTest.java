@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
@@ -45,14 +43,6 @@ public class ProfileTest extends AppTest {
     /** Back on the dashboard after another screen closed. */
     static void back(ActivityController<DashboardActivity> dashboard) {
         dashboard.pause().stop().restart().start().resume();
-    }
-
-    static String text(DashboardActivity dashboard, int id) {
-        return ((TextView) dashboard.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shown(DashboardActivity dashboard, int id) {
-        return dashboard.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.brateZo.aquaworld.address;
 
 import static com.brateZo.aquaworld.address.ShippingAddressTest.rows;
-import static com.brateZo.aquaworld.address.ShippingAddressTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,18 +70,11 @@ public class ShippingAddressTest extends AppTest {
 
     /** Row i, scrolled into view (on the default screen a row is taller than the list). */
     static View row(Activity screen, int i) {
-        RecyclerView list = screen.findViewById(R.id.shipping_recycler_view);
-        list.scrollToPosition(i);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return row(screen, R.id.shipping_recycler_view, i);
     }
 
     static void clickInRow(Activity screen, int i, int id) {
         row(screen, i).findViewById(id).performClick();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     boolean isDefault(int partner) {
@@ -91,12 +83,11 @@ public class ShippingAddressTest extends AppTest {
 
     /** Adds a delivery address on the server, as the user's other device would. */
     void addOnServer(String name) throws IOException {
-        Context app = RuntimeEnvironment.getApplication();
         String vals = "{'name':'" + name + "','type':'delivery','city':'Patan','street':'Mangal Bazar','phone':'9800000009'}";
         HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty(ApiModule.SERVER_PROPERTY)
                 + "/api/create/res.partner?vals=" + URLEncoder.encode(vals, StandardCharsets.UTF_8).replace("+", "%20")).openConnection();
         post.setRequestMethod("POST");
-        post.setRequestProperty("Cookie", new SharedPrefManager(app).getKeySessionData(app));
+        post.setRequestProperty("Cookie", cookie());
         assertEquals(200, post.getResponseCode());
     }
 

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,13 +42,13 @@ public class CheckoutTest extends AppTest {
     /** Logs in, puts one Jar Water 20L (150 + 13 % VAT) in the cart and presses the cart's checkout. */
     private ActivityController<CheckoutActivity> checkoutFromCart() {
         logIn();
-        ShopCall.addToCart(1, 1);
+        addOnServer(1, 1);
         // As after browsing: Home has stored the catalogue that the cart's rows read.
         DashboardActivity home = start(DashboardActivity.class);
         waitUntil(() -> new SharedPrefManager(home).getProductData(home) != null);
         DashboardActivity dashboard = start(DashboardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("FROM", "DetailsPage"));
-        waitUntil(() -> "Rs 169.5".equals(text(dashboard.findViewById(R.id.total_cart))));
+        waitUntil(() -> "Rs 169.5".equals(text(dashboard, R.id.total_cart)));
         click(dashboard, R.id.fragment_cart_checkout_btn);
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CheckoutActivity.class.getName(), intent.getComponent().getClassName());
@@ -62,17 +61,9 @@ public class CheckoutTest extends AppTest {
         return a.findViewById(R.id.checkoutRecycleView);
     }
 
-    private static View row(Activity a, int position) {
-        return rows(a).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static boolean shownAsDefault(Activity a) {
         RecyclerView.ViewHolder row = rows(a).findViewHolderForAdapterPosition(0);
         return row != null && row.itemView.findViewById(R.id.C_defaultAddress).getVisibility() == View.VISIBLE;
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     private JsonObject cartOrder(CheckoutActivity checkout) {
@@ -87,13 +78,13 @@ public class CheckoutTest extends AppTest {
     @Test
     public void cashOnDeliveryFromCartPlacesOrderAndOpensMyOrders() {
         CheckoutActivity checkout = checkoutFromCart().get();
-        assertEquals("Rs 169.5", text(checkout.findViewById(R.id.subTotalTV)));
-        assertEquals("Rs 169.5", text(checkout.findViewById(R.id.totalAmountTV)));
-        assertEquals("Rs 169.5", text(checkout.findViewById(R.id.checkout_total)));
-        assertEquals("Office", text(row(checkout, 0).findViewById(R.id.Ccity)));
-        assertEquals("Kathmandu,Durbar Marg", text(row(checkout, 0).findViewById(R.id.C_street)));
+        assertEquals("Rs 169.5", text(checkout, R.id.subTotalTV));
+        assertEquals("Rs 169.5", text(checkout, R.id.totalAmountTV));
+        assertEquals("Rs 169.5", text(checkout, R.id.checkout_total));
+        assertEquals("Office", text(row(checkout, R.id.checkoutRecycleView, 0), R.id.Ccity));
+        assertEquals("Kathmandu,Durbar Marg", text(row(checkout, R.id.checkoutRecycleView, 0), R.id.C_street));
 
-        row(checkout, 0).performClick();
+        row(checkout, R.id.checkoutRecycleView, 0).performClick();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
         click(checkout, R.id.customDelivery);
@@ -101,7 +92,7 @@ public class CheckoutTest extends AppTest {
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new SimpleDateFormat("dd MMM", Locale.getDefault()).format(day.getTime()), text(checkout.findViewById(R.id.customDate)));
+        assertEquals(new SimpleDateFormat("dd MMM", Locale.getDefault()).format(day.getTime()), text(checkout, R.id.customDate));
         String picked = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime());
         waitUntil(() -> picked.equals(delivery(checkout)));
         click(checkout, R.id.selectTime);
@@ -130,7 +121,7 @@ public class CheckoutTest extends AppTest {
     @Test
     public void walletPaymentIsRefusedUntilTheWalletSaysPaid() {
         CheckoutActivity checkout = checkoutFromCart().get();
-        row(checkout, 0).performClick();
+        row(checkout, R.id.checkoutRecycleView, 0).performClick();
         click(checkout, R.id.esewaRadioButton);
         click(checkout, R.id.fragment_cart_checkout_btn);
         waitForToast("Something went wrong");
@@ -149,7 +140,7 @@ public class CheckoutTest extends AppTest {
 
     /** Picks an item of the row's popup menu, as a tap on it does. */
     private static void chooseFromRowMenu(Activity checkout, String title) {
-        row(checkout, 0).findViewById(R.id.C_more).performClick();
+        row(checkout, R.id.checkoutRecycleView, 0).findViewById(R.id.C_more).performClick();
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ListView list = content instanceof ListView ? (ListView) content : content.findViewById(android.R.id.list);
         ListAdapter items = list.getAdapter();

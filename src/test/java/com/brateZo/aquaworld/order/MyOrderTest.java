@@ -6,23 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
+import com.brateZo.aquaworld.app.MainApp;
 import com.brateZo.aquaworld.ui.my_order.MyOrderActivity;
 import com.brateZo.aquaworld.utils.CustomPriceFilterSlider;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class MyOrderTest extends AppTest {
+import java.util.Map;
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
+public class MyOrderTest extends AppTest {
 
     /** The order numbers the list shows, in order. */
     private static String shown(MyOrderActivity orders) {
@@ -59,9 +57,10 @@ public class MyOrderTest extends AppTest {
     @Test
     public void confirmedOrdersWithLinesFilterByStatusAndPriceAndReset() {
         logIn();
-        ShopCall.addToCart(5, 1);
-        ShopCall.post("/api/confirm_sales_order", "{}");
-        ShopCall.addToCart(2, 1); // a cart, not an order: not listed
+        addOnServer(5, 1);
+        ((MainApp) RuntimeEnvironment.getApplication()).getApplicationComponent().apiInterface()
+                .placeOrder(Map.of("jsonrpc", "2.0", "params", Map.of()), cookie()).blockingFirst();
+        addOnServer(2, 1); // a cart, not an order: not listed
 
         MyOrderActivity orders = start(MyOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.my_order_recycler_view);

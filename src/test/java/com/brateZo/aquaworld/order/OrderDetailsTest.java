@@ -3,7 +3,6 @@ package com.brateZo.aquaworld.order;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +14,6 @@ import com.brateZo.aquaworld.ui.order_detail.OrderDetails;
 import org.junit.Test;
 
 public class OrderDetailsTest extends AppTest {
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void orderFromMyOrdersShowsLinesPaymentAndShippingAddress() {

@@ -10,15 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.R;
-import com.brateZo.aquaworld.app.MainApp;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
-import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.AddToCartRequest2;
-import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.Params;
-import com.brateZo.aquaworld.utils.SharedPrefManager;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -39,22 +34,6 @@ abstract class ShopTest extends AppTest {
 
     static ActivityController<DashboardActivity> dashboard() {
         return dashboard(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static View row(Activity a, int list, int position) {
-        RecyclerView rv = a.findViewById(list);
-        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        rv.scrollToPosition(position);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static String text(Dialog d, int id) {
@@ -89,16 +68,6 @@ abstract class ShopTest extends AppTest {
         tap(d.getButton(button));
     }
 
-    /** The session cookie the app stored, "session_id=...". */
-    static String cookie() {
-        return new SharedPrefManager(RuntimeEnvironment.getApplication()).getKeySessionData(RuntimeEnvironment.getApplication());
-    }
-
-    /** Changes the cart of the app's session on the server (another device of the same account, say). */
-    static void addOnServer(int productId, double qty) {
-        ((MainApp) RuntimeEnvironment.getApplication()).getApplicationComponent().apiInterface()
-                .addToCart2(new AddToCartRequest2("2.0", new Params(productId, qty)), cookie()).blockingFirst();
-    }
 
     /** The server's cart of the app's session: product id -> quantity, e.g. "{1=2.0}". */
     String serverCart() {
