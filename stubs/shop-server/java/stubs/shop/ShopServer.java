@@ -831,8 +831,7 @@ public final class ShopServer {
     }
 
     private JsonElement cartView(Req q) {
-        Integer uid = uidOf(q);
-        return cartJson(uid == null ? null : cartOf(q.sid, uid, false));
+        return cart(q.sid);
     }
 
     private JsonElement cartAdd(Req q) {
@@ -1107,8 +1106,12 @@ public final class ShopServer {
     private static String hex(int bytes) {
         byte[] b = new byte[bytes];
         RANDOM.nextBytes(b);
+        return hex(b);
+    }
+
+    private static String hex(byte[] bytes) {
         StringBuilder s = new StringBuilder();
-        for (byte x : b) {
+        for (byte x : bytes) {
             s.append(String.format("%02x", x));
         }
         return s.toString();
@@ -1116,11 +1119,7 @@ public final class ShopServer {
 
     private static String sha256(String text) {
         try {
-            StringBuilder s = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                s.append(String.format("%02x", x));
-            }
-            return s.toString();
+            return hex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
