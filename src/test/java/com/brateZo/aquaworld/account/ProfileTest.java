@@ -74,7 +74,7 @@ public class ProfileTest extends AppTest {
         LoginTest.facebook(login, "fb-token-2");
         waitForToast("Logged in successfully");
         SharedPrefManager prefs = new SharedPrefManager(dashboard);
-        String cookie = prefs.getKeySessionData(dashboard);
+        String cookie = cookie();
         String uid = String.valueOf(new Gson().fromJson(prefs.getUserLoginDetails(dashboard), LoginResponse.class).getResult().getUid());
         prefs.setProductQnty(dashboard, uid, 2);
         back(controller);

@@ -111,7 +111,7 @@ public class CheckoutTest extends AppTest {
         assertEquals(4, order.getAsJsonArray("partner_shipping_id").get(0).getAsInt());
         assertEquals("Cash On Delivery", order.getAsJsonArray("payment_acquirer_id").get(1).getAsString());
         assertEquals("Ring twice", order.get("note").getAsString());
-        assertEquals(0, server.cart(new SharedPrefManager(checkout).getKeySessionData(checkout).substring(11)).getAsJsonArray("order_line").size());
+        assertEquals(0, server.cart(cookie().substring(11)).getAsJsonArray("order_line").size());
 
         CheckoutSuccessActivity success = next(checkout, CheckoutSuccessActivity.class);
         click(success, R.id.fragment_cart_checkout_btn);
