@@ -21,6 +21,7 @@ import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.AddToCartRequest
 import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.Params;
 import com.brateZo.aquaworld.ui.splash.SplashActivity;
 import com.brateZo.aquaworld.utils.SharedPrefManager;
+import com.facebook.AccessToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +52,7 @@ public abstract class AppTest {
     public void startServer() {
         server = new ShopServer();
         System.setProperty(ApiModule.SERVER_PROPERTY, "http://127.0.0.1:" + server.start(0));
+        AccessToken.setCurrentAccessToken(null); // the Facebook SDK's statics outlive an earlier test's app
     }
 
     @After

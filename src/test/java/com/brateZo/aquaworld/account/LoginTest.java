@@ -68,7 +68,6 @@ public class LoginTest extends AppTest {
     /** Facebook login the user's way: the icon starts Facebook's screen, which hands back a token for its request. */
     static void facebook(LoginActivity login, String token) {
         waitUntil(() -> ReflectionHelpers.getField(login, "providerList") != null);
-        AccessToken.setCurrentAccessToken(null); // the SDK's statics outlive an earlier test's app
         click(login, R.id.signUpWithFacebookIV);
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
