@@ -109,6 +109,7 @@ public final class ShopServer {
     private final Map<String, String> googleCodes = new HashMap<>(); // access token -> code
     private final Map<String, Integer> socialUsers = new HashMap<>(); // provider:identity -> uid
     private volatile Predicate<String> walletPaid = wallet -> false;
+    private final Map<String, Integer> failures = new HashMap<>(); // path -> status of its next answer
     private ExecutorService pool;
     private HttpServer http;
     private TargetRelay relay;
@@ -182,6 +183,11 @@ public final class ShopServer {
     /** Decides, from the wallet's name, whether a wallet payment counts as paid (default: never). */
     public void setWalletVerifier(Predicate<String> paid) {
         walletPaid = Objects.requireNonNull(paid);
+    }
+
+    /** Answers the next request for the path (as "/api/cart/view") with the status, as a failing server does. */
+    public synchronized void failNext(String path, int status) {
+        failures.put(path, status);
     }
 
     /** Takes a partner's picture away, as for a contact that never had one (image then reads false). */
@@ -284,6 +290,10 @@ public final class ShopServer {
         try {
             q = new Req(ex);
             synchronized (this) {
+                Integer failure = failures.remove(q.path);
+                if (failure != null) {
+                    throw new Fail(failure, "Server error " + failure);
+                }
                 out = route(q);
             }
         } catch (Fail f) {
