@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.brateZo.aquaworld.AppTest;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
@@ -58,5 +61,18 @@ public class UpdateTest extends AppTest {
         assertEquals("App update canceled", ShadowToast.getTextOfLatestToast());
         shadow.callOnActivityResult(100, ActivityResult.RESULT_IN_APP_UPDATE_FAILED, null);
         assertEquals("App update failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void otherResultsReachTheirLaunchers() {
+        DashboardActivity dashboard = start(DashboardActivity.class);
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+        int[] got = {Activity.RESULT_CANCELED};
+        // The activity's registry is the one hosted fragments' launchers use.
+        dashboard.getActivityResultRegistry()
+                .register("pick", new ActivityResultContracts.StartActivityForResult(), r -> got[0] = r.getResultCode())
+                .launch(pick);
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        assertEquals(Activity.RESULT_OK, got[0]);
     }
 }

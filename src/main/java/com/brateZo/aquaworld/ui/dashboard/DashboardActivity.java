@@ -169,12 +169,11 @@ public class DashboardActivity extends BaseActivity implements DashBoardView, Ca
                         Toast.makeText(getBaseContext(), "App update failed", Toast.LENGTH_SHORT).show();
                         break;
                 }
-
-                // Called only for REQUEST_UPDATE, after its toast.
-                super.onActivityResult(requestCode, resultCode, data); //this code add that covers all other resultCode's
                 break;
             }
         }
+        // Called for every request code, so fragments and other handlers receive their results.
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
