@@ -54,6 +54,18 @@ public class FaqTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aRowReusedForAnotherQuestionStartsCollapsed() {
+        RecyclerView list = openFaq().findViewById(R.id.faq_recycler_view);
+        waitUntil(() -> list.getChildCount() > 0);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        holder.itemView.performClick();
+        // As the list does when the row scrolls away and is reused for another question.
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.faq_content).getVisibility());
+    }
+
+    @Test
     public void failedLoadToastsAndReleasesTheSpinner() {
         server.stop();
         FaqActivity faq = openFaq();

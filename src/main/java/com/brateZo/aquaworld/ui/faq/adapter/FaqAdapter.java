@@ -43,6 +43,10 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
         DataItem totalFaq = faqList.get(position);
         holder.mFaqTitle.setText(totalFaq.getQuestion());
         holder.mFaqContent.setText(totalFaq.getAnswer());
+        // A reused holder may still be expanded for its earlier entry; each entry starts collapsed.
+        holder.isSelected = false;
+        holder.mDropdown.setImageResource(R.drawable.ic_arrow_down);
+        holder.mFaqContent.setVisibility(View.GONE);
         // Sets the card's click listener on every bind, replacing any listener the reused holder
         // already had.
         holder.onClick();
@@ -69,7 +73,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
        MaterialCardView materialCardView;
 
        /**
-        * Whether this holder's answer is shown. It starts false, so the first tap expands.
+        * Whether this holder's answer is shown. Each bind resets it to false, so the first tap expands.
         */
        boolean isSelected= false;
 
