@@ -101,7 +101,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
    @Override
    public void handleApiError(String message) {
       // Only this exact server text logs the user out. Any other message, including an empty one,
-      // goes to showMessage and appears as a success toast.
+      // appears as an error toast.
       if (message.equals("Token has expired.")) {
          showMessage("Token Expired: Login In Again");
 
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
          startActivity(new Intent(getApplicationContext(), LoginActivity.class));
          finish();
       } else {
-         showMessage(message);
+         new CustomToast(this).showErrorToast(message);
       }
    }
 
