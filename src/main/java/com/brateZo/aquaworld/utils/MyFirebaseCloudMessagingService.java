@@ -18,6 +18,7 @@ import com.brateZo.aquaworld.R;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 public class MyFirebaseCloudMessagingService extends FirebaseMessagingService {
@@ -59,7 +60,9 @@ public class MyFirebaseCloudMessagingService extends FirebaseMessagingService {
                 URL url = null;
                 try {
                     url = new URL(imageUrl);
-                    bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    InputStream in = url.openConnection().getInputStream();
+                    bitmap = BitmapFactory.decodeStream(in);
+                    in.close();
                     notificationBuilder.setStyle(
                             new NotificationCompat.BigPictureStyle().bigPicture(bitmap));
                 } catch (IOException e) {

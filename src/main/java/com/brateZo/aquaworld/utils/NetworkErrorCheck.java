@@ -14,8 +14,8 @@ public class NetworkErrorCheck {
 
     /**
      * For an HTTP error, returns the message field of the JSON error body, read with the
-     * ForgetPasswordResponse shape. For any other throwable, returns its localized message, which
-     * may be null.
+     * ForgetPasswordResponse shape, or the localized message when the body is unread or empty. For
+     * any other throwable, returns its localized message, which may be null.
      */
     public static String checkError(Throwable throwable) {
         String responseString = null;
@@ -32,7 +32,7 @@ public class NetworkErrorCheck {
             }.getType();
             ForgetPasswordResponse errorResponse = gson.fromJson(responseString, type);
 
-            return errorResponse.getMessage();
+            return errorResponse != null ? errorResponse.getMessage() : throwable.getLocalizedMessage();
         }
         return throwable.getLocalizedMessage();
     }

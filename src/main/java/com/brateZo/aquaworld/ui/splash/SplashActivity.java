@@ -27,6 +27,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
      * Delay before leaving the splash screen, in milliseconds: 3000 ms is 3 seconds.
      */
     private static int splashTimeOut = 3000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void setUp() {
@@ -35,7 +36,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         SharedPrefManager sp = new SharedPrefManager(this);
 
         // The callback runs on this thread's looper once splashTimeOut has elapsed.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             // The return value is not used; the dashboard opens whatever the status is.
             sp.getLoggedInStatus(this);
             startActivity(new Intent(this, DashboardActivity.class));
@@ -58,6 +59,15 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // Injection must come before onAttach, or mPresenter is still null.
         mSplashComponent.inject(this);
         mPresenter.onAttach(this);
+    }
+
+    /**
+     * Leaving before the delay ends cancels the callback, so the dashboard does not open then.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

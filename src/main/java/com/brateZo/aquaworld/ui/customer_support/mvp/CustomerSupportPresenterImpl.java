@@ -6,6 +6,7 @@ import com.brateZo.aquaworld.base.UserSessionPrefs;
 import com.brateZo.aquaworld.base.presenter.BasePresenter;
 import com.brateZo.aquaworld.data.local.repository.DataRepository;
 import com.brateZo.aquaworld.ui.customer_support.pojo.CustomerSupport;
+import com.brateZo.aquaworld.utils.NetworkErrorCheck;
 import com.brateZo.aquaworld.utils.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,8 +37,9 @@ public class CustomerSupportPresenterImpl <V extends CustomerSupportView> extend
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged; the view receives no callback for them.
+                        // Failures are logged and shown to the user as an error toast.
                         Log.e(TAG, "onError: ", e);
+                        getMvpView().onError(NetworkErrorCheck.checkError(e));
                     }
 
                     @Override
