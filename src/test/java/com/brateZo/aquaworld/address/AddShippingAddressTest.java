@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,6 +18,7 @@ import com.brateZo.aquaworld.ui.shipping_address.ShippingAddressActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,10 +61,10 @@ public class AddShippingAddressTest extends AppTest {
         View page = form.getWindow().getDecorView();
         assertEquals("9811111111 Bhaktapur Durbar Square", text(page, R.id.phone) + " " + text(page, R.id.city) + " " + text(page, R.id.street));
         type(form, R.id.name, "Home");
-        type(form, R.id.street2, "Ward 4");
+        type(form, R.id.street2, "Ward #4");
         click(form, R.id.saveAddress);
         waitUntil(form::isFinishing);
-        assertEquals("Home 9811111111 Durbar Square Bhaktapur 27.671 85.4298 Ward 4 3", describe(5) + " "
+        assertEquals("Home 9811111111 Durbar Square Bhaktapur 27.671 85.4298 Ward #4 3", describe(5) + " "
                 + server.partner(5).get("street2").getAsString() + " " + server.partner(5).getAsJsonArray("parent_id").get(0));
 
         // Back on the list, the dialog now adds at once from the same map visit.
@@ -101,6 +103,14 @@ public class AddShippingAddressTest extends AppTest {
         assertEquals("Please view your map", ShadowToast.getTextOfLatestToast());
         assertNull(server.partner(5));
         assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void opensLoggedOutWithTheFormHidden() {
+        Intent fromMap = new Intent(RuntimeEnvironment.getApplication(), AddShippingAddressNewActivity.class).putExtra("fromMap", "fromMap");
+        AddShippingAddressNewActivity form = start(AddShippingAddressNewActivity.class, fromMap);
+        assertFalse(shown(form, R.id.addressDetailContainer));
+        assertFalse(shown(form, R.id.saveAddress));
     }
 
     String describe(int partner) {

@@ -110,10 +110,10 @@ public class ShippingAddressTest extends AppTest {
         ShippingAddressActivity screen = start(ShippingAddressActivity.class);
         rows(screen, 1);
         clickInRow(screen, 0, R.id.shipping_edit_btn);
-        AddShippingAddressTest.typeInDialog("Work", null, null, "Kanti Path")
+        AddShippingAddressTest.typeInDialog("Work", null, null, "Kanti Path #12")
                 .findViewById(R.id.fragment_edit_profile_update_btn).performClick();
         waitUntil(screen::isFinishing);
-        assertEquals("Work Kanti Path Kathmandu 9800000002", server.partner(4).get("name").getAsString() + " "
+        assertEquals("Work Kanti Path #12 Kathmandu 9800000002", server.partner(4).get("name").getAsString() + " "
                 + server.partner(4).get("street").getAsString() + " " + server.partner(4).get("city").getAsString()
                 + " " + server.partner(4).get("phone").getAsString());
     }
@@ -146,6 +146,22 @@ public class ShippingAddressTest extends AppTest {
     }
 
     @Test
+    public void archivesTheRowAboveTheAddressChosenAtCheckout() throws IOException {
+        logIn();
+        addOnServer("Home");
+        Intent fromCheckout = new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class).putExtra("from", "CHECKOUT");
+        ShippingAddressActivity checkout = start(ShippingAddressActivity.class, fromCheckout);
+        rows(checkout, 2);
+        clickInRow(checkout, 1, R.id.shipping_address_main);
+
+        ShippingAddressActivity screen = start(ShippingAddressActivity.class);
+        rows(screen, 2);
+        clickInRow(screen, 0, R.id.shipping_archive_btn);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(List.of("Home / Patan,Mangal Bazar / 9800000009"), rows(screen, 1));
+    }
+
+    @Test
     public void setsTheDefaultFromCheckoutAndFromTheProfileCard() {
         logIn();
         DashboardActivity dashboard = start(DashboardActivity.class);
@@ -163,7 +179,7 @@ public class ShippingAddressTest extends AppTest {
         click(dashboard, R.id.profile_fragment_manage_location);
         ShippingAddressActivity screen = next(dashboard, ShippingAddressActivity.class);
         View card = screen.findViewById(R.id.default_shipping_location);
-        assertEquals("Pokhara Lakeside Road 9800000001", text(card, R.id.default_shipping_name) + " "
+        assertEquals("Ram Thapa Pokhara,Lakeside Road 9800000001", text(card, R.id.default_shipping_name) + " "
                 + text(card, R.id.default_shipping_address) + " " + text(card, R.id.default_shipping_phone_no));
         rows(screen, 1);
         assertEquals(View.VISIBLE, row(screen, 0).findViewById(R.id.defaultShippingChip).getVisibility());

@@ -3,6 +3,7 @@ package com.brateZo.aquaworld.ui.shipping_address;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -140,8 +141,11 @@ public class AddShippingAddressNewActivity extends BaseActivity implements Shipp
         String userInfo = sharedPrefManager.getUserLoginDetails(this);
         loginData = new Gson().fromJson(userInfo, new TypeToken<LoginResponse>() {
         }.getType());
-        // The presenter sends this value with every request as "session_id=<id>".
-        auth = "session_id=" + loginData.getResult().getSessionId();
+        // The presenter sends this value with every request as "session_id=<id>". Logged out, no
+        // login data may be stored; onStart then hides the form.
+        if (loginData != null) {
+            auth = "session_id=" + loginData.getResult().getSessionId();
+        }
 
         // Only the presence of an extra matters, not its value. The first match wins. With none of
         // the three extras, the form opens empty in add mode.
@@ -397,13 +401,14 @@ public class AddShippingAddressNewActivity extends BaseActivity implements Shipp
 
     /**
      * Backslashes are doubled first. Otherwise the backslashes added for quotes and newlines would
-     * be doubled too. Example: O'Brien becomes O\'Brien, and a\b becomes a\\b.
+     * be doubled too. Example: O'Brien becomes O\'Brien, and a\b becomes a\\b. The result is then
+     * URL-encoded, so a '#', '&' or '+' in the text stays in the query.
      */
     private static String escapeLiteral(String value) {
-        return value.replace("\\", "\\\\")
+        return Uri.encode(value.replace("\\", "\\\\")
                 .replace("'", "\\'")
                 .replace("\n", "\\n")
-                .replace("\r", "\\r");
+                .replace("\r", "\\r"));
     }
 
     @Override

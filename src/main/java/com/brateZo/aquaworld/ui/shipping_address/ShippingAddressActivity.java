@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -575,8 +576,8 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
         number = profileSharedPreferences.getString("Profile_response_phoneNumber", "Not Available");
         name = profileSharedPreferences.getString("Profile_response_name", "Not Available");
 
-        default_shipping_name.setText(address);
-        default_shipping_address.setText(street);
+        default_shipping_name.setText(name);
+        default_shipping_address.setText(address + "," + street);
         default_shipping_phone_no.setText(number);
 
     }
@@ -600,12 +601,13 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
 
     /**
      * Backslashes must be escaped first, or the backslashes added for quotes would be doubled
-     * again. Example: O'Neil\ becomes O\'Neil\\ and a line break becomes \n.
+     * again. Example: O'Neil\ becomes O\'Neil\\ and a line break becomes \n. The result is then
+     * URL-encoded, so a '#', '&' or '+' in the text stays in the query.
      */
     private static String quoteValue(String value) {
-        return value.replace("\\", "\\\\")
+        return Uri.encode(value.replace("\\", "\\\\")
                 .replace("'", "\\'")
                 .replace("\n", "\\n")
-                .replace("\r", "\\r");
+                .replace("\r", "\\r"));
     }
 }

@@ -93,6 +93,8 @@ public class ShippingAdapter extends RecyclerView.Adapter<ShippingAdapter.Shippi
       holder.chip.setVisibility(View.GONE);
     }
     Log.d("mainAdapterId", data.getId() + " " + selfId);
+    // A recycled holder still has the listener of its previous row; it must not fire while binding.
+    holder.defSwitchClicked.setOnCheckedChangeListener(null);
     if (data.getId() == selfIdOfSwitchButton) {
       holder.defSwitchClicked.setChecked(true);
     } else {

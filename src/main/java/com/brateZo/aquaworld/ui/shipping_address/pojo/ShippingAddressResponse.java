@@ -298,7 +298,7 @@ public class ShippingAddressResponse {
     private boolean default_address;
 
     @SerializedName("zip")
-    private boolean zip;
+    private String zip;
 
     @SerializedName("picking_warn")
     private String pickingWarn;
@@ -345,8 +345,11 @@ public class ShippingAddressResponse {
     @SerializedName("debit_limit")
     private double debitLimit;
 
+    /**
+     * False when unset, else [id, name]; so are countryId's values.
+     */
     @SerializedName("state_id")
-    private boolean stateId;
+    private Object stateId;
 
     @SerializedName("has_unreconciled_entries")
     private boolean hasUnreconciledEntries;
@@ -406,7 +409,7 @@ public class ShippingAddressResponse {
     private boolean messageLastPost;
 
     @SerializedName("country_id")
-    private boolean countryId;
+    private Object countryId;
 
     @SerializedName("total_invoiced")
     private double totalInvoiced;
@@ -514,7 +517,7 @@ public class ShippingAddressResponse {
         return id;
     }
 
-    public boolean isStateId() {
+    public Object getStateId() {
         return stateId;
     }
 
@@ -538,7 +541,7 @@ public class ShippingAddressResponse {
         return journalItemCount;
     }
 
-    public boolean isZip() {
+    public String getZip() {
         return zip;
     }
 
@@ -590,7 +593,7 @@ public class ShippingAddressResponse {
         return companyName;
     }
 
-    public boolean isCountryId() {
+    public Object getCountryId() {
         return countryId;
     }
 
