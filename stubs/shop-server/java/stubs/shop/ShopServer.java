@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -51,7 +52,8 @@ import java.util.regex.Pattern;
  *
  * <ul>
  * <li>Sessions: {@code Cookie: session_id=...}. {@code api/fetch/products} always answers with a
- * Set-Cookie (the caller's session, or a new guest one). Login opens a user session.</li>
+ * Set-Cookie (the caller's session, or a new guest one) unless noCookieNext drops it. Login opens a
+ * user session.</li>
  * <li>Carts are draft sale.order records: a guest's belongs to its session, a user's to its
  * partner (shared by the user's sessions). Confirming turns the cart into an order in state
  * "sale"; the next add starts a new cart. VAT is the sum of the line's taxes (13 %).</li>
@@ -110,6 +112,7 @@ public final class ShopServer {
     private final Map<String, Integer> socialUsers = new HashMap<>(); // provider:identity -> uid
     private volatile Predicate<String> walletPaid = wallet -> false;
     private final Map<String, Integer> failures = new HashMap<>(); // path -> status of its next answer
+    private final Set<String> cookieless = new HashSet<>(); // paths whose next answer sets no cookie
     private ExecutorService pool;
     private HttpServer http;
     private TargetRelay relay;
@@ -188,6 +191,11 @@ public final class ShopServer {
     /** Answers the next request for the path (as "/api/cart/view") with the status, as a failing server does. */
     public synchronized void failNext(String path, int status) {
         failures.put(path, status);
+    }
+
+    /** Answers the next request for the path without its Set-Cookie, as a server that keeps the session does. */
+    public synchronized void noCookieNext(String path) {
+        cookieless.add(path);
     }
 
     /** Takes a partner's picture away, as for a contact that never had one (image then reads false). */
@@ -295,6 +303,9 @@ public final class ShopServer {
                     throw new Fail(failure, "Server error " + failure);
                 }
                 out = route(q);
+                if (cookieless.remove(q.path)) {
+                    q.setCookie = null;
+                }
             }
         } catch (Fail f) {
             status = f.status;
