@@ -103,6 +103,14 @@ public class HomeTest extends ShopTest {
     }
 
     @Test
+    public void productsAnsweredWithoutASessionCookieAreShown() {
+        server.noCookieNext("/api/fetch/products");
+        DashboardActivity home = dashboard().get();
+        assertEquals(JAR_WATER, text(row(home, R.id.fragment_home_latest_arrivals_rv, 0), R.id.search_results_item_single_layout_name));
+        assertEquals(View.GONE, home.findViewById(R.id.home_simmer).getVisibility());
+    }
+
+    @Test
     public void serverDownEndsTheLoadingWithAnErrorAndAnEmptyCart() {
         server.stop();
         DashboardActivity home = dashboard().get();

@@ -1,6 +1,7 @@
 package com.brateZo.aquaworld.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import com.brateZo.aquaworld.ui.product_details.ProductDetailsActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ProductDetailsTest extends ShopTest {
 
@@ -70,5 +72,24 @@ public class ProductDetailsTest extends ShopTest {
         waitForToast("Product added to cart");
         waitUntil(() -> "2".equals(text(details, R.id.cart_count_details)));
         assertEquals("{1=2.0}", serverCart());
+    }
+
+    @Test
+    public void aFailedAddEndsTheProgressWithItsErrorAndTheUserCanAddAgain() {
+        logIn();
+        DashboardActivity home = dashboard().get();
+        tap(row(home, R.id.fragment_home_latest_arrivals_rv, 0));
+        ProductDetailsActivity details = open(home, ProductDetailsActivity.class).get();
+        server.failNext("/api/cart/add", 500);
+        tap(details.findViewById(R.id.addToCartButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBUtton));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !progress.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("HTTP 500 Internal Server Error"));
+
+        tap(details.findViewById(R.id.addToCartButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBUtton));
+        waitForToast("Product added to cart");
+        assertEquals("{1=1.0}", serverCart());
     }
 }

@@ -52,4 +52,15 @@ public class SearchTest extends ShopTest {
         waitForToast("Product added to cart");
         assertEquals("{3=2.0}", serverCart());
     }
+
+    @Test
+    public void aFailedFetchShowsItsErrorAndAnAnswerWithoutCookieItsProducts() {
+        server.failNext("/api/fetch/products", 500);
+        start(SearchResults2Activity.class);
+        waitForToast("Internal Server Error");
+
+        server.noCookieNext("/api/fetch/products");
+        RecyclerView list = start(SearchResults2Activity.class).findViewById(R.id.search_product_rview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 7);
+    }
 }

@@ -298,6 +298,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
     }
     @Override
     public void onErrorResponse(String errorMessage) {
+        // The quantity dialog closed itself on submit; the progress shown then ends here.
+        mProgressDialog.dismiss();
+        customToast.showErrorToast(errorMessage);
     }
     /**
      * Zero hides the badge rather than showing "0".

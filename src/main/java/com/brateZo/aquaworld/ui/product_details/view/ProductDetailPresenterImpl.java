@@ -52,10 +52,10 @@ public class ProductDetailPresenterImpl <V extends ProductView>
                     }
                     @Override
                     public void onError(Throwable e) {
-                        // A failed add is shown to the user as the exception's toString(), which
-                        // includes the class name. Nothing is retried.
-                        getMvpView().showMessage(e.toString());
-                        Log.d(TAG, e.getLocalizedMessage());
+                        // A failed add goes to onErrorResponse as the exception's toString(),
+                        // which includes the class name. Nothing is retried.
+                        getMvpView().onErrorResponse(e.toString());
+                        Log.d(TAG, e.toString());
 
                     }
                     @Override
@@ -85,7 +85,7 @@ public class ProductDetailPresenterImpl <V extends ProductView>
                             @Override
                             public void onError(Throwable e) {
                                 getMvpView().showMessage(e.toString());
-                                Log.d(TAG, e.getLocalizedMessage());
+                                Log.d(TAG, e.toString());
                             }
 
                             @Override
@@ -114,9 +114,9 @@ public class ProductDetailPresenterImpl <V extends ProductView>
 
                             @Override
                             public void onError(Throwable e) {
-                                // Unlike the other two calls, failures here go to onErrorResponse
-                                // with the bare message, which Throwable allows to be null.
-                                getMvpView().onErrorResponse(e.getMessage());
+                                // Like the add, failures here go to onErrorResponse as the
+                                // exception's toString(), never null.
+                                getMvpView().onErrorResponse(e.toString());
                                 Log.e(TAG, "onError: ", e);
                             }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Callbacks for the product detail presenter, delivered on the main thread. In
- * ProductDetailPresenterImpl, only the cart-quantity call reports through onErrorResponse.
+ * ProductDetailPresenterImpl, the add-to-cart and cart-quantity calls report through onErrorResponse.
  */
 public interface ProductView extends BaseView {
     void onItemAddedToCart(AddtoCartResponse2 addtoCartResponse2);

@@ -41,9 +41,16 @@ public class SearchResults2PresenterImpl<V extends SearchResults2View>  extends 
                         .subscribeWith(new DisposableObserver<Response<List<FetchProductResponse>>>() {
                             @Override
                             public void onNext(Response<List<FetchProductResponse>> listResponse) {
+                                // A non-2xx answer carries no product list: the view shows its
+                                // status message as an error.
+                                if (!listResponse.isSuccessful()) {
+                                    getMvpView().onError(listResponse.message());
+                                    return;
+                                }
                                 // Keeps only the Set-Cookie text before the first ';'. For
-                                // example, "sid=abc; Path=/" gives "sid=abc".
-                                String cookie = listResponse.headers().get("Set-Cookie").substring(0,listResponse.headers().get("Set-Cookie").indexOf(";"));
+                                // example, "sid=abc; Path=/" gives "sid=abc"; no Set-Cookie gives null.
+                                String setCookie = listResponse.headers().get("Set-Cookie");
+                                String cookie = setCookie == null ? null : setCookie.split(";")[0];
                                 Log.d(TAG, "onNext: " + new Gson().toJson(listResponse.body()));
                                 // The body is forwarded as Retrofit returned it, together with the
                                 // trimmed cookie.
@@ -51,7 +58,7 @@ public class SearchResults2PresenterImpl<V extends SearchResults2View>  extends 
                             }
                             @Override
                             public void onError(Throwable e) {
-                                // Errors are only logged, and the view is not notified.
+                                getMvpView().onError("An error Occurred !!");
                                 Log.e(TAG, "" + e);
                             }
 

@@ -345,6 +345,14 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
+    public void onDestroyView() {
+        // The pending slider advance would keep re-posting itself for the detached pager. A new view
+        // starts it again through sliderResponse.
+        sliderHandler.removeCallbacks(sliderRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     public void initialize() {
         // Throws ClassCastException unless the application class is MainApp.
         MainApp application = (MainApp) getActivity().getApplication();

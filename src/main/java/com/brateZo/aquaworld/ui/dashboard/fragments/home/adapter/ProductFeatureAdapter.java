@@ -55,9 +55,11 @@ public class ProductFeatureAdapter extends RecyclerView.Adapter<ProductFeatureAd
 
         holder.txt_product_name.setText(productsItems.get(position).getName());
 
-        // A null list price leaves the price text as it is.
+        // A null list price shows no price, not the one a recycled row showed before.
         if (productsItems.get(position).getListPrice() != null) {
             holder.txt_product_price.setText(productsItems.get(position).getListPrice().toString());
+        } else {
+            holder.txt_product_price.setText("");
         }
 
         // The image field holds Base64 image bytes. The literal string "false" is handled like

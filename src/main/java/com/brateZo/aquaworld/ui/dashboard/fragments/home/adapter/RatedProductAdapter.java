@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.brateZo.aquaworld.R;
 import com.brateZo.aquaworld.ui.dashboard.fragments.home.pojo.rated_product_pojo.TopPositionDataItem;
 
@@ -48,7 +49,7 @@ public class RatedProductAdapter extends RecyclerView.Adapter<RatedProductAdapte
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        topPositionDataItems.get(position).getImagepath();
+        Glide.with(context).load(topPositionDataItems.get(position).getImagepath()).into(holder.mImage);
         holder.mDescription.setText(topPositionDataItems.get(position).getDescription());
         holder.mTitle.setText(topPositionDataItems.get(position).getTitle());
         holder.itemView.setOnClickListener(view -> {

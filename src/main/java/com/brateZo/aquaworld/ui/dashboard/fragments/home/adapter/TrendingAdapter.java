@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.brateZo.aquaworld.R;
 import com.brateZo.aquaworld.ui.dashboard.fragments.home.pojo.trending_product_pojo.TendingProductsItem;
 
@@ -45,7 +46,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.MyView
 
         // The stock row in the shared layout is hidden for every trending item.
         holder.lv_stock.setVisibility(View.GONE);
-        productsItems.get(position).getImageUrl();
+        Glide.with(context).load(productsItems.get(position).getImageUrl()).into(holder.imageView);
 
              // The price is "NPR" followed directly by the value with no space, e.g. a price of
              // 1500 shows as "NPR1500".

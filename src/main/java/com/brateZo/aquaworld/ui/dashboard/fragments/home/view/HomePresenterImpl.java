@@ -47,8 +47,10 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
                         // "sid=abc", which goes to the view with the body. OkHttp's Headers.get
                         // returns the last Set-Cookie when there are several.
                         if (listResponse.isSuccessful()){
-                            // session id is the cookie value up to its first attribute
-                            String my_session_Id = listResponse.headers().get("Set-Cookie").substring(0,listResponse.headers().get("Set-Cookie").indexOf(";"));
+                            // session id is the cookie value up to its first attribute (the whole value
+                            // when it has none, null when the answer sets no cookie)
+                            String setCookie = listResponse.headers().get("Set-Cookie");
+                            String my_session_Id = setCookie == null ? null : setCookie.split(";")[0];
                             // Only a fixed text is logged here, not the session value.
                             Log.d("cookie", "session cookie received");
                             Log.d(TAG, "onNext: " + new Gson().toJson(listResponse.body()));
@@ -66,7 +68,7 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
                         // The view gets the same fixed text for every failure. Details go only to
                         // the log.
                         getMvpView().onErrorResponse("An error Occurred !!");
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, "" + e);
                     }
 
                     @Override

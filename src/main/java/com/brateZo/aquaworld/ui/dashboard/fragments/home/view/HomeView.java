@@ -14,7 +14,7 @@ import java.util.List;
 public interface HomeView extends BaseView {
 
     /**
-     * Jsession is the Set-Cookie value cut at its first ';'.
+     * Jsession is the Set-Cookie value cut at its first ';', or null when the answer sets none.
      */
     void showFetchProduct(List<FetchProductResponse> productResponses, String Jsession);
 
