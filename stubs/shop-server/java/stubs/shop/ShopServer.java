@@ -113,6 +113,7 @@ public final class ShopServer {
     private volatile Predicate<String> walletPaid = wallet -> false;
     private final Map<String, Integer> failures = new HashMap<>(); // path -> status of its next answer
     private final Set<String> cookieless = new HashSet<>(); // paths whose next answer sets no cookie
+    private final Map<Integer, JsonObject> companies = new HashMap<>(); // uid -> its user_companies at login
     private ExecutorService pool;
     private HttpServer http;
     private TargetRelay relay;
@@ -196,6 +197,15 @@ public final class ShopServer {
     /** Answers the next request for the path without its Set-Cookie, as a server that keeps the session does. */
     public synchronized void noCookieNext(String path) {
         cookieless.add(path);
+    }
+
+    /** Lets a user work in several companies (ids 1, 2, ...); its login then answers user_companies with them. */
+    public synchronized void allowCompanies(String login, String... names) {
+        JsonArray allowed = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            allowed.add(GSON.toJsonTree(List.of(i + 1, names[i])));
+        }
+        companies.put(Records.intOf(userByLogin(login), "id"), obj("current_company", allowed.get(0), "allowed_companies", allowed));
     }
 
     /** Takes a partner's picture away, as for a contact that never had one (image then reads false). */
@@ -401,7 +411,7 @@ public final class ShopServer {
         q.setCookie = sid;
         return rpc(obj("uid", uid, "partner_id", partnerOf(uid), "name", db.value("res.users", user, "name"),
                 "username", user.get("login"), "session_id", sid, "db", dbName, "company_id", 1,
-                "is_system", false, "is_superuser", false, "user_companies", false,
+                "is_system", false, "is_superuser", false, "user_companies", companies.containsKey(uid) ? companies.get(uid) : false,
                 "user_context", obj("uid", uid, "tz", "Asia/Kathmandu", "lang", "en_US"),
                 "web.base.url", "https://shop.example", "server_version", "12.0",
                 "currencies", obj("1", obj("symbol", "Rs", "position", "before", "digits", List.of(69, 2))),

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.widget.EditText;
@@ -68,6 +69,10 @@ public class LoginTest extends AppTest {
     /** Facebook login the user's way: the icon starts Facebook's screen, which hands back a token for its request. */
     static void facebook(LoginActivity login, String token) {
         waitUntil(() -> ReflectionHelpers.getField(login, "providerList") != null);
+        facebookToken(login, token);
+    }
+
+    private static void facebookToken(LoginActivity login, String token) {
         click(login, R.id.signUpWithFacebookIV);
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -89,6 +94,30 @@ public class LoginTest extends AppTest {
         JsonObject account = server.user(stored(login).getResult().getUsername());
         assertEquals(stored(login).getResult().getUid(), account.get("id").getAsInt());
         assertEquals("Facebook user", account.getAsJsonArray("partner_id").get(1).getAsString());
+    }
+
+    @Test
+    public void socialSignInBeforeTheProvidersArriveIsReported() {
+        server.failNext("/api/fetch/oauth_providers", 500);
+        LoginActivity login = start(LoginActivity.class);
+        waitForToast("Error Login in.. Please Try Again.");
+        ShadowToast.reset();
+        click(login, R.id.signUpWithGoogleIV);
+        assertEquals("Error Login in.. Please Try Again.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
+
+        ShadowToast.reset();
+        facebookToken(login, "fb-token-1");
+        waitForToast("Error Login in.. Please Try Again.");
+        assertFalse(((Dialog) ReflectionHelpers.getField(login, "mProgressDialog")).isShowing());
+        assertNull(stored(login));
+    }
+
+    @Test
+    public void userOfSeveralCompaniesLogsIn() {
+        server.allowCompanies(USER, "AquaWorld", "AquaWorld Pokhara");
+        LoginActivity login = logIn();
+        assertEquals(2, stored(login).getResult().getUid());
     }
 
     @Test

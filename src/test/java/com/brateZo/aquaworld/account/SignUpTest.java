@@ -17,11 +17,16 @@ import com.brateZo.aquaworld.R;
 import com.brateZo.aquaworld.ui.dashboard.fragments.profile.map_view.MapsFragment;
 import com.brateZo.aquaworld.ui.login.LoginActivity;
 import com.brateZo.aquaworld.ui.signup.SignUpActivity;
+import com.brateZo.aquaworld.ui.signup.mvp.SignUpPresenter;
+import com.brateZo.aquaworld.ui.signup.mvp.SignUpView;
+import com.brateZo.aquaworld.ui.signup.pojo.SignupRequest2;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @Config(shadows = FakeMap.Geocoding.class)
 public class SignUpTest extends AppTest {
@@ -94,5 +99,25 @@ public class SignUpTest extends AppTest {
         type(signUp, R.id.activity_sign_up_re_enter_password, "pani123");
         click(signUp, R.id.activity_sign_up_continue_btn);
         waitForToast("User already exists.");
+    }
+
+    @Test
+    public void serverErrorIsReportedAndTheFormStaysForARetry() throws Exception {
+        SignUpActivity signUp = personalDetailsPinned();
+        server.failNext("/api/signup", 500);
+        account(signUp, "sita@example.com", "pani123", "pani123");
+        waitForToast("Error Signing Up.. Please try Again.");
+        assertFalse(signUp.isFinishing());
+
+        // The JSON form of the call reports it the same way.
+        ShadowToast.reset();
+        server.failNext("/api/signup", 500);
+        SignUpPresenter<SignUpView> presenter = ReflectionHelpers.getField(signUp, "mPresenter");
+        presenter.signupRequest(new SignupRequest2());
+        waitForToast("Error Signing Up.. Please try Again.");
+
+        click(signUp, R.id.activity_sign_up_continue_btn);
+        waitForToast("User Created. Please Login");
+        assertEquals("sita@example.com", server.user("sita@example.com").get("login").getAsString());
     }
 }

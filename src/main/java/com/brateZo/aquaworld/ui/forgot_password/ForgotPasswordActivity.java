@@ -124,7 +124,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgetPasswo
         });
 
         mVerifyCodeBtn.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(mForgetPasswordEmail.getText())) {
+            if (!TextUtils.isEmpty(mVeerificationCode.getText())) {
                 // Only the length is checked, so any 5 characters pass.
                 if (mVeerificationCode.getText().length() == 5) {
                     hideSoftKeyboard(this, v);
@@ -233,7 +233,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgetPasswo
             customToast.showSuccessToast(response.getMessage());
         else if (!response.getSuccess())
             customToast.showErrorToast(response.getMessage());
-        Log.d("ds",response.getMessage());
+        Log.d("ds","" + response.getMessage());
         // The reset request also sends the code, so success moves on to the code step.
         mForgetPasswordContainer.setVisibility(response.getSuccess() ? View.GONE : View.VISIBLE);
         mVerificationCodeContainer.setVisibility(response.getSuccess() ? View.VISIBLE : View.GONE);

@@ -189,10 +189,14 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     /**
-     * mGoogleSignInClient is set only in onProviderResponse, so this works only after the provider
-     * list has arrived.
+     * mGoogleSignInClient is set only in onProviderResponse; until the provider list has arrived
+     * the tap reports a failure.
      */
     private void googleSignIn() {
+        if (mGoogleSignInClient == null) {
+            onFailed("Error Login in.. Please Try Again.");
+            return;
+        }
         Intent signIntent = mGoogleSignInClient.getSignInIntent();
         // 101 must match the requestCode check in onActivityResult.
         startActivityForResult(signIntent, 101);
@@ -247,7 +251,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
      * equals is case-sensitive, and any type other than "FACEBOOK" uses providerList index 1.
      */
     private void socialMediaLogin(String accessToken, String signInType) {
-
+        if (providerList == null) {
+            onFailed("Error Login in.. Please Try Again.");
+            return;
+        }
         int id;
         if (signInType.equals("FACEBOOK")) {
             id = providerList.get(0).getId(); //Get id of Facebook from list

@@ -234,7 +234,6 @@ public class SignUpActivity extends BaseActivity implements SignUpView, AdapterV
                     street = maddressStreetEdt.getText().toString();
                     city = maddressCityEdt.getText().toString();
                     phone = mPhoneEdt.getText().toString();
-                    finish();
                     String url = "https://store.example/api/signup?name="+Uri.encode(firstName+" "+lastname)+"&login="+Uri.encode(email)+"&password="+Uri.encode(password)
                             +"&email="+Uri.encode(email)+"&street="+Uri.encode(street)+"&city="+Uri.encode(city)+"&phone="+Uri.encode(phone)+"&partner_latitude="+latitudeCoordinate+
                             "&default_address=True&partner_longitude="+longitudeCoordinate;

@@ -86,13 +86,14 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
 
                                     // A result takes precedence over an error. An error whose code
                                     // is 200 is reported as an already-registered email. A body
-                                    // with neither a result nor such an error triggers no callback
-                                    // at all.
+                                    // with neither a result nor such an error reports "Error".
                                     if (response.body().getResult() != null){
                                         getMvpView().onSocialMediaResponse(response.body());
                                     }else if (response.body().getError() != null && response.body().getError().getCode() == 200){
                                         String error = "Error: User wih this Email address already exist.";
                                         getMvpView().onFailed(error);
+                                    }else {
+                                        getMvpView().onFailed("Error");
                                     }
 
                                 } else {

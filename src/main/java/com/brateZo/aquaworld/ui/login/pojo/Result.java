@@ -56,10 +56,11 @@ public class Result {
     private String serverVersion;
 
     /**
-     * Declared boolean: a JSON object or array here makes Gson fail the whole parse.
+     * Typed as Object because the server sends false, or an object of the companies for a user of
+     * several companies.
      */
     @SerializedName("user_companies")
-    private boolean userCompanies;
+    private Object userCompanies;
 
     @SerializedName("web_tours")
     private List<String> webTours;
@@ -107,7 +108,7 @@ public class Result {
     }
 
     public boolean isUserCompanies() {
-        return userCompanies;
+        return userCompanies != null && !Boolean.FALSE.equals(userCompanies);
     }
 
     public String getName() {

@@ -40,14 +40,16 @@ public class SignUpPresenterImpl<V extends SignUpView> extends BasePresenter<V>
                     @Override
                     public void onNext(Response<SignupResponse> signupResponse) {
                         // The stream emits the whole Response, so HTTP error statuses arrive here
-                        // and not in onError. Only 200, 409 and 400 reach the view; any other
-                        // status gives no callback.
+                        // and not in onError. 409 and 400 have their own messages; any other
+                        // status gets the generic one.
                         if (signupResponse.code() == 200) {
                             getMvpView().onUserSignup(signupResponse.body());
                         } else if (signupResponse.code() == 409) {
                             getMvpView().onSignupFailed("User already exists.");
                         } else if (signupResponse.code() == 400) {
                             getMvpView().onSignupFailed("Please check Email Address, Password and Name.");
+                        } else {
+                            getMvpView().onSignupFailed("Error Signing Up.. Please try Again.");
                         }
                     }
 
@@ -82,6 +84,8 @@ public class SignUpPresenterImpl<V extends SignUpView> extends BasePresenter<V>
                             getMvpView().onSignupFailed("User already exists.");
                         } else if (signupResponse.code() == 400) {
                             getMvpView().onSignupFailed("Please check Email Address, Password and Name.");
+                        } else {
+                            getMvpView().onSignupFailed("Error Signing Up.. Please try Again.");
                         }
                     }
 
