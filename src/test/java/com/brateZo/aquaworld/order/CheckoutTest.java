@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -136,6 +137,34 @@ public class CheckoutTest extends AppTest {
         assertEquals("sale", order.get("state").getAsString());
         assertEquals("eSewa", order.getAsJsonArray("payment_acquirer_id").get(1).getAsString());
         assertEquals("paid", order.get("payment_state").getAsString());
+    }
+
+    @Test
+    public void failedPaymentCheckOrConfirmationShowsAnErrorAndTheOrderCanBePlacedAgain() {
+        CheckoutActivity checkout = checkoutFromCart().get();
+        row(checkout, R.id.checkoutRecycleView, 0).performClick();
+        click(checkout, R.id.cashOnDeliveryadioButton);
+        server.failNext("/api/payment/cash_on_delivery", 500);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitForToast("Something went wrong");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();
+        server.failNext("/api/confirm_sales_order", 500);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitForToast("Something went wrong");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("draft", cartOrder(checkout).get("state").getAsString());
+
+        ShadowToast.reset();
+        server.setWalletVerifier("khalti"::equals);
+        click(checkout, R.id.khaltiRadioButton);
+        server.failNext("/payment/khalti", 500);
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitForToast("Something went wrong");
+        click(checkout, R.id.fragment_cart_checkout_btn);
+        waitUntil(checkout::isFinishing);
+        assertEquals("Khalti", cartOrder(checkout).getAsJsonArray("payment_acquirer_id").get(1).getAsString());
     }
 
     /** Picks an item of the row's popup menu, as a tap on it does. */

@@ -170,11 +170,12 @@ public class CheckoutAddressAdapter extends RecyclerView.Adapter<CheckoutAddress
     }
 
     /**
-     * Swaps the list reference and redraws every row. selectedItemPos and lastItemSelectedPos keep
-     * their old values.
+     * Swaps the list reference and redraws every row. No row of the new list is tapped yet.
      */
     public void submitList(List<ShippingAddressResponse> shippingAddressResponses) {
         this.shippingList = shippingAddressResponses;
+        selectedItemPos = -1;
+        lastItemSelectedPos = -1;
         notifyDataSetChanged();
     }
 

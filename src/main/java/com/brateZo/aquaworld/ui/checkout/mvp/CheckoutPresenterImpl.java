@@ -88,18 +88,19 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                                   @Override
                                   public void onNext(@NonNull Response<ProfileResponse> response) {
                                       // The stream is wrapped in Response, so Retrofit delivers
-                                      // non-2xx statuses here rather than in onError. Those
-                                      // responses are dropped without any view callback.
+                                      // non-2xx statuses here rather than in onError. A 401 means
+                                      // the session expired; other statuses are dropped without
+                                      // any view callback.
                                       if (response.isSuccessful())
                                            getMvpView().onProfileResponse(response.body());
+                                      else if (response.code() == 401)
+                                           getMvpView().onSessionExpire();
                                    }
 
                                   @Override
                                   public void onError(@NonNull Throwable e) {
-                                      // A transport failure reaches the view three times, in this
-                                      // order: session expiry, then the error text, then dialog
-                                      // dismissal.
-                                      getMvpView().onSessionExpire();
+                                      // A transport failure reaches the view twice, in this
+                                      // order: the error text, then dialog dismissal.
                                       getMvpView().onError(NetworkErrorCheck.checkError(e));
                                       getMvpView().dismissDialog();
                                       Log.e(TAG, "onError: ", e);
@@ -164,8 +165,8 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                             public void onNext(@NonNull Response<Object> objectMap) {
                                 getMvpView().hideLoading();
                                 Log.d(TAG, "onNext: khalti " + objectMap);
-                                // Only HTTP 200 is examined. Any other status hides the loader and
-                                // sends no further callback.
+                                // Only HTTP 200 is examined. Any other status is a failed
+                                // verification.
                                 if (objectMap.code() == 200) {
                                     Map<String, Object> map = (Map<String, Object>) objectMap.body();
                                     // The body is read as a generic map, and a non-null "error"
@@ -175,7 +176,8 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                                         getMvpView().onError("Something went wrong");
                                     } else
                                         getMvpView().onPaymentSuccess();
-                                }
+                                } else
+                                    getMvpView().onError("Something went wrong");
                             }
 
                             @Override
@@ -213,7 +215,8 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                                         getMvpView().onError("Something went wrong");
                                     } else
                                     getMvpView().onPaymentSuccess();
-                                }
+                                } else
+                                    getMvpView().onError("Something went wrong");
                             }
 
                             @Override
@@ -251,7 +254,8 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                                         getMvpView().onError("Something went wrong");
                                     } else
                                     getMvpView().onPaymentSuccess();
-                                }
+                                } else
+                                    getMvpView().onError("Something went wrong");
                             }
 
                             @Override
@@ -355,7 +359,8 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                                 Log.d(TAG, "onNext: " + response.body());
                                 if (response.code() == 200) {
                                     getMvpView().onCheckoutResponseReceived(null);
-                                }
+                                } else
+                                    getMvpView().onError("Something went wrong");
                             }
 
                             @Override
@@ -428,7 +433,8 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                                     getMvpView().onPaymentSuccess();
                             } else
                                 getMvpView().onError("Something went wrong");
-                        }
+                        } else
+                            getMvpView().onError("Something went wrong");
                     }
 
                     @Override
@@ -477,6 +483,9 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
                                              getMvpView().onError("Something went wrong");
                                              getMvpView().hideLoading();
                                         }
+                                     } else {
+                                         getMvpView().onError("Something went wrong");
+                                         getMvpView().hideLoading();
                                      }
                              }
 
