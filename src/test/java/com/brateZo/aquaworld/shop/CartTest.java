@@ -1,12 +1,15 @@
 package com.brateZo.aquaworld.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import com.brateZo.aquaworld.R;
+import com.brateZo.aquaworld.ui.checkout.CheckoutActivity;
 import com.brateZo.aquaworld.ui.dashboard.DashboardActivity;
 import com.brateZo.aquaworld.ui.login.LoginActivity;
 import com.brateZo.aquaworld.ui.product_details.ProductDetailsActivity;
@@ -14,6 +17,8 @@ import com.brateZo.aquaworld.ui.product_details.ProductDetailsActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Locale;
 
 public class CartTest extends ShopTest {
 
@@ -114,5 +119,44 @@ public class CartTest extends ShopTest {
         waitForToast("Quantity of product should be at least one");
         assertEquals("2", text(row(home, LIST, 1), R.id.txt_quantity));
         assertEquals("{1=1.0, 3=2.0}", serverCart());
+    }
+
+    @Test
+    public void minusTappedAgainBeforeTheCartReloadsKeepsOneAndAFailedChangeShowsItsError() {
+        logIn();
+        addOnServer(1, 2);
+        DashboardActivity d = dashboard().get();
+        openCart(d);
+        waitForTotal(d, "Rs 339");
+        View minus = row(d, LIST, 0).findViewById(R.id.less_quantity);
+        minus.performClick();
+        minus.performClick();
+        waitForToast("Quantity of product should be at least one");
+        waitForTotal(d, "Rs 169.5");
+        assertEquals("{1=1.0}", serverCart());
+
+        server.failNext("/api/cart/add", 500);
+        tap(row(d, LIST, 0).findViewById(R.id.add_quantity));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("{1=1.0}", serverCart());
+    }
+
+    @Test
+    public void checkoutTakesTheTotalShownWithADecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            logIn();
+            addOnServer(1, 1);
+            DashboardActivity d = dashboard().get();
+            openCart(d);
+            waitForTotal(d, "Rs 169,5");
+            tap(d.findViewById(R.id.fragment_cart_checkout_btn));
+            Intent checkout = shadowOf(d).getNextStartedActivity();
+            assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+            assertEquals(169.5, checkout.getDoubleExtra("amountFromCart", 0), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

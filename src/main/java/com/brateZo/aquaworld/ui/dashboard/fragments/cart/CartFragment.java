@@ -49,6 +49,7 @@ import com.brateZo.aquaworld.utils.SharedPrefManager;
 import com.brateZo.aquaworld.utils.TransparentProgressDialog;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -132,10 +133,10 @@ public class CartFragment extends BaseFragment implements CartView, CartItemAdap
             if (isLogin) {
                 Intent intent = new Intent(getActivity(), CheckoutActivity.class);
                 String total = mTotal.getText().toString();
-                // Splitting "Rs 1500.5" on "Rs" gives ["", " 1500.5"]. The last part is parsed,
-                // and parseDouble ignores the leading space.
+                // Splitting "Rs 1500.5" on "Rs" gives ["", " 1500.5"]. The last part, trimmed, is
+                // parsed with the format that wrote it, so a locale's decimal comma reads back too.
                 String[] s = total.split("Rs");
-                double value = Double.parseDouble(s[s.length - 1]);
+                double value = new DecimalFormat("##.##").parse(s[s.length - 1].trim(), new ParsePosition(0)).doubleValue();
                 intent.putExtra("amountFromCart", value);
                 // cartResponse is set only in setCartList when the response is non-null.
                 intent.putExtra("orderId",cartResponse.getId());
@@ -258,7 +259,7 @@ public class CartFragment extends BaseFragment implements CartView, CartItemAdap
     @Override
     public void deleteSuccess() {
         // Reloads the cart after a delete so the totals and badge follow the server.
-        mPresenter.getCartItem(cartCode);
+        mPresenter.getCartItem(sharedPrefManager.getKeySessionData(getActivity()));
         Log.i(TAG, "deleteItem: ");
 
     }
@@ -321,14 +322,13 @@ public class CartFragment extends BaseFragment implements CartView, CartItemAdap
     public void onGetTotal(double total) {
         // Uses the same format as setCartList, so checkout can still parse the total.
         mTotal.setText("Rs "+new DecimalFormat("##.##").format(total));
+        totalAmount1TV.setText("Rs "+new DecimalFormat("##.##").format(total));
 
     }
 
     @Override
     public void onGetSubTotal(double total) {
         mSubTotal.setText("Rs "+new DecimalFormat("##.##").format(total));
-        // Puts the subtotal in totalAmount1TV, where setCartList puts the full total.
-        totalAmount1TV.setText("Rs "+new DecimalFormat("##.##").format(total));
     }
 
     @Override

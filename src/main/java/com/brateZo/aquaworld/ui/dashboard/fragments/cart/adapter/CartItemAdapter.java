@@ -83,11 +83,11 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.MyView
         holder.less_quantity.setOnClickListener(view -> {
             // No decrement below 2, and then only while the quantity is above the mobile minimum.
             // Example: quantity 3 with minimum 3 shows "Min Quantity of product is 3" and sends
-            // nothing.
-            if ((int) product.getProductUomQty() < 2) {
+            // nothing. The shown count is checked, as it already holds the taps not yet answered.
+            if (Integer.parseInt(holder.txt_quantity.getText().toString()) < 2) {
                 new CustomToast(context).showErrorToast("Quantity of product should be at least one");
             } else {
-                if ((int) product.getProductUomQty() > product.getMobileMinimumOrderQuantity()) {
+                if (Integer.parseInt(holder.txt_quantity.getText().toString()) > product.getMobileMinimumOrderQuantity()) {
                     holder.txt_quantity.setText((Integer.parseInt(holder.txt_quantity.getText().toString()) - 1) + "");
                     sendData.changeQuantity(-1, product.getProductId());
                 } else {
@@ -126,11 +126,12 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.MyView
     }
 
     /**
-     * Linear scan over the fetched products by id. If no id matches, the name and image are left
-     * as they were on the recycled row.
+     * Linear scan over the fetched products by id. If no id matches, the row shows no name and the
+     * app logo, not those of the product the recycled row showed before.
      */
     private void getDetail(ImageView mImage, TextView mProductName, int productId) {
-
+        mProductName.setText("");
+        Glide.with(mImage.getContext()).load(R.drawable.aqua_world_logo).into(mImage);
 
         for (FetchProductResponse product : fetchProductResponses) {
             if (product.getId() == productId) {

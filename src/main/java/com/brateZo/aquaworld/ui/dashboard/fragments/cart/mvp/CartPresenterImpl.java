@@ -54,7 +54,7 @@ public class CartPresenterImpl<V extends CartView> extends BasePresenter<V>
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("cart_message", e.getLocalizedMessage());
+                        Log.e("cart_message", "onError: ", e);
                         getMvpView().hideLoading();
                         // A failed load passes null to the view, so setCartList must accept null.
                         getMvpView().setCartList(null);
@@ -117,9 +117,10 @@ public class CartPresenterImpl<V extends CartView> extends BasePresenter<V>
                 public void onError(Throwable e) {
 
                     // The text shown to the user is the full toString of the throwable, so it
-                    // includes the exception class name.
-                    getMvpView().showMessage(e.toString());
-                    Log.d(TAG, e.getLocalizedMessage());
+                    // includes the exception class name. onErrorResponse also closes the view's
+                    // progress dialog.
+                    getMvpView().onErrorResponse(e.toString());
+                    Log.d(TAG, "onError: ", e);
                 }
 
                 @Override
