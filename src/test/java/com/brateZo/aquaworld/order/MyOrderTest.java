@@ -100,6 +100,18 @@ public class MyOrderTest extends AppTest {
         waitUntil(() -> "SO002 SO001".equals(shown(orders)));
     }
 
+    @Test
+    public void filterAfterAFailedFetchFindsNoOrder() {
+        logIn();
+        server.failNext("/api/fetch/past_orders", 500);
+        MyOrderActivity orders = start(MyOrderActivity.class);
+        waitForToast("Error fetching orders.");
+        View popup = filter(orders);
+        popup.findViewById(R.id.delivery_layout).performClick();
+        popup.findViewById(R.id.apply_my_order_filter).performClick();
+        assertEquals("No order matched \nyour criteria", text(orders.getWindow().getDecorView(), R.id.my_order_no_order));
+    }
+
     private static int lines(RecyclerView list, int position) {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         RecyclerView.Adapter<?> adapter = row == null ? null : ((RecyclerView) row.itemView.findViewById(R.id.my_product_productList)).getAdapter();

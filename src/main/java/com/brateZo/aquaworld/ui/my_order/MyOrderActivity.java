@@ -85,10 +85,10 @@ public class MyOrderActivity extends BaseActivity implements MyOrderView {
     private TransparentProgressDialog mProgressDialog;
 
     /**
-     * Full unfiltered list from the last fetch; the filters read it and Reset restores it. Null
-     * until onOrderResponse runs.
+     * Full unfiltered list from the last fetch; the filters read it and Reset restores it. Empty
+     * until onOrderResponse runs, and so after a failed fetch or no orders.
      */
-    private List<Order> orderResponse;
+    private List<Order> orderResponse = new ArrayList<>();
 
     /**
      * One above the highest order total after truncation to int; upper bound of the price slider.

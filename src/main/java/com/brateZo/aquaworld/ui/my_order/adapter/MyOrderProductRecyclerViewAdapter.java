@@ -60,8 +60,8 @@ public class MyOrderProductRecyclerViewAdapter extends RecyclerView.Adapter<MyOr
         holder.mOrderTotal.setText(fetchProductResponses.get(position).getPriceTotal().toString());
 
         Log.d(TAG, "onBindViewHolder: " + fetchProductResponses.get(position).getProductImage());
-        // A null image or the literal string "false" means there is no image, and the load is
-        // skipped.
+        // A null image or the literal string "false" means there is no image, and the app logo
+        // is shown.
         if (fetchProductResponses.get(position).getProductImage() != null && !fetchProductResponses.get(position).getProductImage().equals("false")) {
             // Malformed Base64 makes decode throw. The catch then shows the app logo instead.
             try {
@@ -71,7 +71,8 @@ public class MyOrderProductRecyclerViewAdapter extends RecyclerView.Adapter<MyOr
                 Log.e("CART", "getDetail: ", e);
                 Glide.with(context).load(R.drawable.aqua_world_logo).into(holder.mProductImage);
             }
-        }
+        } else
+            Glide.with(context).load(R.drawable.aqua_world_logo).into(holder.mProductImage);
         // This is the same price total as the line above, here shown with the "Rs." prefix.
         holder.mProductPrice.setText("Rs." + fetchProductResponses.get(position).getPriceTotal().toString());
 

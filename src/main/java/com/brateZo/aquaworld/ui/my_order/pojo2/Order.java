@@ -200,8 +200,9 @@ public class Order {
 
     /**
      * Boolean false, or any value that prints as "false", becomes a new list ["0", "Not
-     * Available"]. Anything else is cast without checking element types and returned as the stored
-     * list, not a copy. A null field throws NullPointerException at toString().
+     * Available"]. A list is returned as a new list of Strings, as Gson fills the other id fields:
+     * the numeric id that Gson holds as a Double, e.g. [7.0, "Cash"], gives ["7", "Cash"]. A null
+     * field throws NullPointerException at toString().
      */
     public List<String> getPaymentAcquirerId() {
         if (paymentAcquirerId.toString().equals("false")) {
@@ -210,7 +211,10 @@ public class Order {
             list.add("Not Available");
             return list;
         } else {
-            return (List<String>) paymentAcquirerId;
+            List<String> list = new ArrayList<>();
+            for (Object item : (List<?>) paymentAcquirerId)
+                list.add(item instanceof Number ? String.valueOf(((Number) item).longValue()) : String.valueOf(item));
+            return list;
         }
     }
 
