@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
@@ -73,5 +74,32 @@ public class EditProfileTest extends AppTest {
         waitForToast("Profile has been updated.");
         assertEquals("9800000009", server.partner(3).get("phone").getAsString());
         assertFalse(server.partner(3).has("image"));
+    }
+
+    @Test
+    public void keepsEveryWordOfTheName() {
+        logIn();
+        EditProfileFragment edit = start(EditProfileFragment.class);
+        waitUntil(() -> text(edit, R.id.fragment_edit_profile_first_name_edt).equals("Ram"));
+        type(edit, R.id.fragment_edit_profile_last_name_edt, "Bahadur Thapa");
+        click(edit, R.id.fragment_edit_profile_udpade_btn);
+        waitForToast("Profile has been updated.");
+        ShadowToast.reset();
+
+        EditProfileFragment again = start(EditProfileFragment.class);
+        waitUntil(() -> text(again, R.id.fragment_edit_profile_first_name_edt).equals("Ram"));
+        assertEquals("Bahadur Thapa", text(again, R.id.fragment_edit_profile_last_name_edt));
+        type(again, R.id.fragment_edit_profile_phone_edt, "9800000009");
+        click(again, R.id.fragment_edit_profile_udpade_btn);
+        waitForToast("Profile has been updated.");
+        assertEquals("Ram Bahadur Thapa", server.partner(3).get("name").getAsString());
+    }
+
+    @Test
+    public void aFailedProfileLoadIsReported() {
+        logIn();
+        server.failNext("/api/res.users/2", 500);
+        start(EditProfileFragment.class);
+        waitForToast("Something went wrong.");
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -30,6 +31,8 @@ final class FakeMap implements InvocationHandler {
 
     private final Map<String, Object> listeners = new HashMap<>();
     final GoogleMap map;
+    /** Where the app last put a marker, or null. */
+    volatile LatLng marker;
 
     FakeMap() throws Exception {
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class));
@@ -76,6 +79,9 @@ final class FakeMap implements InvocationHandler {
         }
         if (method.getName().startsWith("setOn") && args != null && args.length == 1) {
             listeners.put(method.getName(), args[0]);
+        }
+        if (method.getName().equals("addMarker")) {
+            marker = ((MarkerOptions) args[0]).getPosition();
         }
         Class<?> type = method.getReturnType();
         if (type.isInterface()) {

@@ -96,6 +96,41 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void aFailedServerLogoutIsReported() {
+        ActivityController<DashboardActivity> controller = profileTab();
+        DashboardActivity dashboard = controller.get();
+        click(dashboard, R.id.btn_sign_in);
+        LoginTest.facebook(next(dashboard, LoginActivity.class), "fb-token-3");
+        waitForToast("Logged in successfully");
+        back(controller);
+        waitUntil(() -> text(dashboard, R.id.profile_user_name).equals("Facebook user"));
+
+        server.failNext("/web/session/destroy", 500);
+        click(dashboard, R.id.fragment_logout_btn);
+        assertTrue(shown(dashboard, R.id.fragment_profile_view1));
+        waitForToast("Unable to end the session on the server.");
+    }
+
+    @Test
+    public void anExpiredSessionShowsTheSignInPanel() throws Exception {
+        logIn();
+        ActivityController<DashboardActivity> controller = profileTab();
+        DashboardActivity dashboard = controller.get();
+        waitUntil(() -> dashboard.findViewById(R.id.fragment_profile_edit_profile_btn).isEnabled());
+        HttpURLConnection end = (HttpURLConnection) new URL(System.getProperty(ApiModule.SERVER_PROPERTY)
+                + "/web/session/destroy").openConnection();
+        end.setRequestMethod("POST");
+        end.setDoOutput(true);
+        end.setRequestProperty("Cookie", cookie());
+        end.getOutputStream().write("{}".getBytes());
+        assertEquals(200, end.getResponseCode());
+
+        back(controller);
+        waitForToast("Session Expired please login again.");
+        assertTrue(shown(dashboard, R.id.fragment_profile_view1));
+    }
+
+    @Test
     public void inviteAFriendSharesTheShopLink() {
         logIn();
         DashboardActivity dashboard = profileTab().get();

@@ -190,7 +190,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setType("text/plain");
             String shareBody = "https://shop.example/";
-            intent.putExtra(android.content.Intent.EXTRA_EMAIL, "info@shop.example");
+            intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"info@shop.example"});
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "About Example Store Pvt. Ltd app");
             intent.putExtra(android.content.Intent.EXTRA_TEXT, "Check out Example Store " + shareBody);
             startActivity(Intent.createChooser(intent, "Invite friend"));
@@ -315,12 +315,14 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         profile_text_name.setText(name2);
 
         // An unset city or street arrives as the string "false". profile_text_email shows the
-        // address here. City "false" with street "Lake Rd" shows "Lake Rd", and both "false" shows
-        // "N/A".
+        // address here. City "false" with street "Lake Rd" shows "Lake Rd", street "false" shows the
+        // city alone, and both "false" shows "N/A".
         if (response.getCity().trim().equals("false") && response.getStreet().trim().equals("false")) {
             profile_text_email.setText("N/A");
         } else if (response.getCity().trim().equals("false")) {
             profile_text_email.setText(response.getStreet());
+        } else if (response.getStreet().trim().equals("false")) {
+            profile_text_email.setText(response.getCity());
         } else {
             profile_text_email.setText(response.getCity() + ", " + (response.getStreet()));
         }

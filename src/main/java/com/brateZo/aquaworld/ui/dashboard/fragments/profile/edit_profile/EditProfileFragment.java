@@ -156,7 +156,7 @@ public class EditProfileFragment extends BaseActivity implements EditProfileView
 
     /**
      * Runs after the image upload succeeds. The name is rebuilt as "first last", so together with
-     * the split in onProfileResponse, "Ana Maria Lopez" is saved back as "Ana Maria".
+     * the split in onProfileResponse, "Ana Maria Lopez" is saved back unchanged.
      */
     @Override
     public void onImageResponse() {
@@ -197,17 +197,18 @@ public class EditProfileFragment extends BaseActivity implements EditProfileView
         Log.d("response", new Gson().toJson(profileResponse));
         if(profileResponse!=null) {
             imageString=profileResponse.getImage();
-            // A user without a picture has image false (read as "false"), which is no Base64.
+            // A user without a picture has image false (read as "false") or none, neither of which
+            // decodes; the avatar is then left as it was.
             try {
             byte[] decodedString = Base64.decode(profileResponse.getImage(), Base64.DEFAULT);
             Glide.with(EditProfileFragment.this).load(decodedString)
                     .into(profileImage);
-            } catch (IllegalArgumentException e) {
+            } catch (Exception e) {
                 Log.d("Error profile image", "onProfileResponse: " + e);
             }
-            // Splits on runs of whitespace, and only the first two words are shown. "Ana Maria
-            // Lopez" fills the first name with "Ana" and the last name with "Maria".
-            String[] names = profileResponse.getName().split("\\s+");
+            // Splits at the first run of whitespace. "Ana Maria Lopez" fills the first name with
+            // "Ana" and the last name with "Maria Lopez", so saving keeps every word.
+            String[] names = profileResponse.getName().split("\\s+", 2);
             if (names.length != 0) {
                 mFirstNameEt.setText(names[0]);
             }
@@ -285,13 +286,14 @@ public class EditProfileFragment extends BaseActivity implements EditProfileView
                     isImageChanged=true;
 
                 } catch (IOException e) {
-
+                    customToast.showErrorToast("Unable to change profile picture.");
                 }
 
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
 
                 Exception error = result.getError();
+                customToast.showErrorToast("Unable to change profile picture.");
 
             }
         }

@@ -163,7 +163,7 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
 
 
             // Without a connection, address and city keep their previous values, which are null if
-            // nothing was geocoded yet.
+            // nothing was geocoded yet. A point without an address clears them.
             if(ConnectivityReceiver.isConnected()) {
                 try {
                     // Asks for at most one result, so only the closest match is used.
@@ -176,6 +176,9 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
                         String state = addresses.get(0).getAdminArea();
                         String postalCode = addresses.get(0).getPostalCode();
                         String country = addresses.get(0).getCountryName();
+                    } else {
+                        address = null;
+                        city = null;
                     }
 
 
@@ -367,6 +370,10 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
         if (map == null) {
             return;
         }
+        // The stored point is shown until the user picks another one.
+        if (userLocation != null && defaultLocation == null) {
+            markLocation(map, userLocation);
+        }
         try {
             if (locationPermissionGranted) {
                 map.setMyLocationEnabled(true);
@@ -420,9 +427,11 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
                 }
             }
         }
-        // Runs whatever the result. After a denial it turns off the my-location layer and goes
-        // back through getLocationPermission.
-        updateLocationUI();
+        // Only after a grant: after a denial, updateLocationUI would go back through
+        // getLocationPermission and ask again, without end.
+        if (locationPermissionGranted) {
+            updateLocationUI();
+        }
     }
 
     private void getDeviceLocation() {
@@ -533,7 +542,7 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
             {
          userLocation = new LatLng(locationDataResponse.getPartnerLatitude()
                  ,locationDataResponse.getPartnerLongitude());
-         // Stores the server point and refreshes the map state.
+         // Stores the server point and shows it through updateLocationUI.
          updateLocationUI();
 
             }
@@ -542,6 +551,15 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
     @Override
     public void locationSaved() {
         new CustomToast(this).showSuccessToast("Location successfully pined");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the first fix would leave the listener, and this activity, registered.
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
     }
 
     @Override

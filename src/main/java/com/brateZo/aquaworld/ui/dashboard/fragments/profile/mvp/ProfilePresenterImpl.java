@@ -43,10 +43,12 @@ public class ProfilePresenterImpl<V extends ProfileView> extends BasePresenter<V
                         .subscribeWith(new DisposableObserver<Response<ProfileResponse>>() {
                             @Override
                             public void onNext(Response<ProfileResponse> response) {
-                                // A non-2xx response makes no view call, and Retrofit's body() is
-                                // null in that case.
+                                // A non-2xx response, as for an expired session, is a profile
+                                // request error like those below.
                                 if(response.isSuccessful()){
                                     getMvpView().onProfileResponse(response.body());
+                                } else {
+                                    getMvpView().onSessionExpire();
                                 }
                             }
 
@@ -87,10 +89,12 @@ public class ProfilePresenterImpl<V extends ProfileView> extends BasePresenter<V
 
                     }
 
-                    // Logout failures reach no view callback.
+                    // The user is already logged out on the device; the view is told that the
+                    // server session may remain.
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "onError: ", e);
+                        getMvpView().onError("Unable to end the session on the server.");
                     }
                 })
         );

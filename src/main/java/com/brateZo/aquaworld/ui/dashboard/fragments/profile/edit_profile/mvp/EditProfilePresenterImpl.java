@@ -114,10 +114,11 @@ public class EditProfilePresenterImpl<V extends EditProfileView> extends BasePre
                         // text "null".
                         Log.d("response1", new Gson().toJson(profileResponseResponse.body()));
                         getMvpView().hideLoading();
-                        // An unsuccessful HTTP response hides the spinner but sends nothing else
-                        // to the view.
+                        // An unsuccessful HTTP response is reported like a failed request.
                         if(profileResponseResponse.isSuccessful()){
                             getMvpView().onProfileResponse(profileResponseResponse.body());
+                        } else {
+                            getMvpView().onError("Something went wrong.");
                         }
                     }
 
