@@ -30,12 +30,16 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 @Config(shadows = FakeMap.Geocoding.class)
 public class MapsTest extends AppTest {
 
-    @Test
-    public void pinsMyLocationFromTheProfileTab() throws Exception {
+    private static MapsFragment mapFromTheProfileTab() {
         logIn();
         DashboardActivity dashboard = ProfileTest.profileTab().get();
         click(dashboard, R.id.profile_fragment_pin_location);
-        MapsFragment maps = next(dashboard, MapsFragment.class);
+        return next(dashboard, MapsFragment.class);
+    }
+
+    @Test
+    public void pinsMyLocationFromTheProfileTab() throws Exception {
+        MapsFragment maps = mapFromTheProfileTab();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         FakeMap.Geocoding.street = "Durbar Marg";
@@ -61,10 +65,7 @@ public class MapsTest extends AppTest {
 
     @Test
     public void showsTheStoredPinAndAsksNoMoreOnceLocationIsDenied() throws Exception {
-        logIn();
-        DashboardActivity dashboard = ProfileTest.profileTab().get();
-        click(dashboard, R.id.profile_fragment_pin_location);
-        MapsFragment maps = next(dashboard, MapsFragment.class);
+        MapsFragment maps = mapFromTheProfileTab();
         FakeMap fake = new FakeMap();
         maps.onMapReady(fake.map);
         waitUntil(() -> fake.marker != null);
