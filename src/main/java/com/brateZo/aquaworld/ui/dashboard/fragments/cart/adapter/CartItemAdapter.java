@@ -84,11 +84,12 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.MyView
             // No decrement below 2, and then only while the quantity is above the mobile minimum.
             // Example: quantity 3 with minimum 3 shows "Min Quantity of product is 3" and sends
             // nothing. The shown count is checked, as it already holds the taps not yet answered.
-            if (Integer.parseInt(holder.txt_quantity.getText().toString()) < 2) {
+            int shown = Integer.parseInt(holder.txt_quantity.getText().toString());
+            if (shown < 2) {
                 new CustomToast(context).showErrorToast("Quantity of product should be at least one");
             } else {
-                if (Integer.parseInt(holder.txt_quantity.getText().toString()) > product.getMobileMinimumOrderQuantity()) {
-                    holder.txt_quantity.setText((Integer.parseInt(holder.txt_quantity.getText().toString()) - 1) + "");
+                if (shown > product.getMobileMinimumOrderQuantity()) {
+                    holder.txt_quantity.setText((shown - 1) + "");
                     sendData.changeQuantity(-1, product.getProductId());
                 } else {
                     new CustomToast(context).showErrorToast("Min Quantity of product is " + product.getMobileMinimumOrderQuantity());
@@ -130,11 +131,11 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.MyView
      * app logo, not those of the product the recycled row showed before.
      */
     private void getDetail(ImageView mImage, TextView mProductName, int productId) {
-        mProductName.setText("");
-        Glide.with(mImage.getContext()).load(R.drawable.aqua_world_logo).into(mImage);
+        boolean found = false;
 
         for (FetchProductResponse product : fetchProductResponses) {
             if (product.getId() == productId) {
+                found = true;
 
                 try {
                     // The image arrives as Base64 text. A decode or load exception falls back to
@@ -154,6 +155,10 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.MyView
                 // The name is set even when the image fell back to the logo.
                 mProductName.setText(product.getName());
             }
+        }
+        if (!found) {
+            mProductName.setText("");
+            Glide.with(mImage.getContext()).load(R.drawable.aqua_world_logo).into(mImage);
         }
     }
 
