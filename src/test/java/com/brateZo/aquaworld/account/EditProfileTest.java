@@ -63,12 +63,18 @@ public class EditProfileTest extends AppTest {
         waitUntil(() -> text(dashboard, R.id.profile_user_name).equals("Hari Thapa"));
     }
 
+    /** The edit screen, once the server's profile fills it. */
+    private static EditProfileFragment editProfile() {
+        EditProfileFragment edit = start(EditProfileFragment.class);
+        waitUntil(() -> text(edit, R.id.fragment_edit_profile_first_name_edt).equals("Ram"));
+        return edit;
+    }
+
     @Test
     public void userWithoutPictureCanEditTheProfile() {
         server.removeImage(3);
         logIn();
-        EditProfileFragment edit = start(EditProfileFragment.class);
-        waitUntil(() -> text(edit, R.id.fragment_edit_profile_first_name_edt).equals("Ram"));
+        EditProfileFragment edit = editProfile();
         type(edit, R.id.fragment_edit_profile_phone_edt, "9800000009");
         click(edit, R.id.fragment_edit_profile_udpade_btn);
         waitForToast("Profile has been updated.");
@@ -79,15 +85,13 @@ public class EditProfileTest extends AppTest {
     @Test
     public void keepsEveryWordOfTheName() {
         logIn();
-        EditProfileFragment edit = start(EditProfileFragment.class);
-        waitUntil(() -> text(edit, R.id.fragment_edit_profile_first_name_edt).equals("Ram"));
+        EditProfileFragment edit = editProfile();
         type(edit, R.id.fragment_edit_profile_last_name_edt, "Bahadur Thapa");
         click(edit, R.id.fragment_edit_profile_udpade_btn);
         waitForToast("Profile has been updated.");
         ShadowToast.reset();
 
-        EditProfileFragment again = start(EditProfileFragment.class);
-        waitUntil(() -> text(again, R.id.fragment_edit_profile_first_name_edt).equals("Ram"));
+        EditProfileFragment again = editProfile();
         assertEquals("Bahadur Thapa", text(again, R.id.fragment_edit_profile_last_name_edt));
         type(again, R.id.fragment_edit_profile_phone_edt, "9800000009");
         click(again, R.id.fragment_edit_profile_udpade_btn);

@@ -77,6 +77,20 @@ public class ShippingAddressTest extends AppTest {
         row(screen, i).findViewById(id).performClick();
     }
 
+    /** Opens the list as checkout does, once it holds the given count, and chooses row i. */
+    static void chooseAtCheckout(int count, int i) {
+        Intent fromCheckout = new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class).putExtra("from", "CHECKOUT");
+        ShippingAddressActivity checkout = start(ShippingAddressActivity.class, fromCheckout);
+        rows(checkout, count);
+        clickInRow(checkout, i, R.id.shipping_address_main);
+    }
+
+    /** Archives row i, confirming in its dialog. */
+    static void archive(Activity screen, int i) {
+        clickInRow(screen, i, R.id.shipping_archive_btn);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    }
+
     boolean isDefault(int partner) {
         return server.partner(partner).get("default_address").getAsBoolean();
     }
@@ -138,8 +152,7 @@ public class ShippingAddressTest extends AppTest {
         logIn();
         ShippingAddressActivity screen = start(ShippingAddressActivity.class);
         rows(screen, 1);
-        clickInRow(screen, 0, R.id.shipping_archive_btn);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        archive(screen, 0);
         rows(screen, 0);
         waitUntil(() -> screen.findViewById(R.id.no_address_text).getVisibility() == View.VISIBLE);
         assertFalse(server.partner(4).get("active").getAsBoolean());
@@ -149,15 +162,11 @@ public class ShippingAddressTest extends AppTest {
     public void archivesTheRowAboveTheAddressChosenAtCheckout() throws IOException {
         logIn();
         addOnServer("Home");
-        Intent fromCheckout = new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class).putExtra("from", "CHECKOUT");
-        ShippingAddressActivity checkout = start(ShippingAddressActivity.class, fromCheckout);
-        rows(checkout, 2);
-        clickInRow(checkout, 1, R.id.shipping_address_main);
+        chooseAtCheckout(2, 1);
 
         ShippingAddressActivity screen = start(ShippingAddressActivity.class);
         rows(screen, 2);
-        clickInRow(screen, 0, R.id.shipping_archive_btn);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        archive(screen, 0);
         assertEquals(List.of("Home / Patan,Mangal Bazar / 9800000009"), rows(screen, 1));
     }
 
@@ -169,10 +178,7 @@ public class ShippingAddressTest extends AppTest {
         Context app = RuntimeEnvironment.getApplication();
         waitUntil(() -> app.getSharedPreferences("profileresponse", 0).contains("partnerLongitude"));
 
-        Intent fromCheckout = new Intent(app, ShippingAddressActivity.class).putExtra("from", "CHECKOUT");
-        ShippingAddressActivity checkout = start(ShippingAddressActivity.class, fromCheckout);
-        rows(checkout, 1);
-        clickInRow(checkout, 0, R.id.shipping_address_main);
+        chooseAtCheckout(1, 0);
         waitUntil(() -> isDefault(4));
         assertFalse(isDefault(3));
 
