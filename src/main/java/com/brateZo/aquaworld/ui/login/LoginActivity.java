@@ -220,16 +220,11 @@ public class LoginActivity extends BaseActivity implements LoginView {
                     // The auth code is exchanged for tokens with the authorization_code grant.
                     String authCode = account.getServerAuthCode();
                     Map<String, Object> tokenParams = new HashMap<>();
-                    String grant_type = "authorization_code";
-                    String code = authCode;
-                    String client_id = clientId;
-                    String client_secret = getString(R.string.client_secret);
-                    String redirect_uri = "";
-                    tokenParams.put("grant_type", grant_type);
-                    tokenParams.put("code", code);
-                    tokenParams.put("client_id", client_id);
-                    tokenParams.put("client_secret", client_secret);
-                    tokenParams.put("redirect_uri", redirect_uri);
+                    tokenParams.put("grant_type", "authorization_code");
+                    tokenParams.put("code", authCode);
+                    tokenParams.put("client_id", clientId);
+                    tokenParams.put("client_secret", getString(R.string.client_secret));
+                    tokenParams.put("redirect_uri", "");
 
 
                     mProgressDialog.show();
