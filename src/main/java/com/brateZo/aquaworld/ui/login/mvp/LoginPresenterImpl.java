@@ -90,8 +90,7 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
                                     if (response.body().getResult() != null){
                                         getMvpView().onSocialMediaResponse(response.body());
                                     }else if (response.body().getError() != null && response.body().getError().getCode() == 200){
-                                        String error = "Error: User wih this Email address already exist.";
-                                        getMvpView().onFailed(error);
+                                        getMvpView().onFailed("Error: User wih this Email address already exist.");
                                     }else {
                                         getMvpView().onFailed("Error");
                                     }
