@@ -11,7 +11,7 @@ import java.util.Map;
 public interface LoginPresenter<V extends LoginView> extends MvpPresenter<V> {
     void loginUser(String email, String password);
 
-    void getProvidersList(String appId);
+    void getProvidersList(String url);
     void socialMediaLoginCall(String url, Map<String, Object> params);
     void googleTokenCall(String url, Map<String, Object> params);
 }

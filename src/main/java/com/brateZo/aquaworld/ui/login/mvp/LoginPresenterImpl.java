@@ -36,9 +36,9 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
     }
 
     @Override
-    public void getProvidersList(String appId) {
+    public void getProvidersList(String url) {
         getmCompositeDisposable().add(
-                getmDataRepository().getProvidersList(appId)
+                getmDataRepository().getProvidersList(url)
                         .subscribeOn(getmSchedulerProvider().io())
                         .observeOn(getmSchedulerProvider().ui())
                         .subscribeWith(new DisposableObserver<List<ProviderResponse>>() {
