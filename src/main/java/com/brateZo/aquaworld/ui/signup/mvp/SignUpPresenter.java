@@ -13,5 +13,5 @@ public interface SignUpPresenter<V extends SignUpView> extends MvpPresenter<V> {
      * Reports through the same view callbacks as signupRequest, but sends a prepared string
      * instead.
      */
-    void signupNew(String s);
+    void signupNew(String url);
 }

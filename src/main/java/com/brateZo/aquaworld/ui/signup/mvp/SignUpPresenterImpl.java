@@ -69,10 +69,10 @@ public class SignUpPresenterImpl<V extends SignUpView> extends BasePresenter<V>
     }
 
     @Override
-    public void signupNew(String base64) {
+    public void signupNew(String url) {
         // Uses the same threading, disposal and status mapping as signupRequest. Only the
         // repository call differs.
-        getmCompositeDisposable().add(getmDataRepository().newSignUpUser(base64)
+        getmCompositeDisposable().add(getmDataRepository().newSignUpUser(url)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<SignupResponse>>() {
