@@ -9,5 +9,5 @@ public interface SignUpView extends BaseView {
     /**
      * Takes the message to show the user, for both HTTP failures and request errors.
      */
-    void onSignupFailed(String str);
+    void onSignupFailed(String message);
 }
