@@ -124,7 +124,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView, AdapterV
 
     boolean isPinYourAddressBtnClicked = false;
     SignUpComponent mSignUpComponent;
-    CustomToast customToas;
+    CustomToast customToast;
 
     public SharedPreferences sharedPreferences;
 
@@ -139,7 +139,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView, AdapterV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
         ShadowLayout shadowLayout = findViewById(R.id.shadowLayoutForPinYourAddress);
-        customToas = new CustomToast(this);
+        customToast = new CustomToast(this);
         sharedPreferences = getSharedPreferences("address_city", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         ButterKnife.bind(this);
@@ -308,7 +308,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView, AdapterV
             valid = false;
         }
         if (latitudeCoordinate ==0 && longitudeCoordinate == 0){
-            customToas.showErrorToast("Please pin your address");
+            customToast.showErrorToast("Please pin your address");
             valid = false;
         }
         return valid;
