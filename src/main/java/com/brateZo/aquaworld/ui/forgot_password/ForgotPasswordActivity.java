@@ -110,11 +110,11 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgetPasswo
                 // trimmed value is what gets sent.
                 if (Patterns.EMAIL_ADDRESS.matcher(mForgetPasswordEmail.getText()).matches()) {
                     hideSoftKeyboard(this, v);
-                    String s = mForgetPasswordEmail.getText().toString().trim();
+                    String email = mForgetPasswordEmail.getText().toString().trim();
                     // The dialog is shown before the request; every response and failure callback
                     // dismisses it.
                     progressBar.show();
-                    mPresenter.getPasswordResetResponse(s);
+                    mPresenter.getPasswordResetResponse(email);
                 } else {
                     mForgetPasswordEmail.setError("Bad email");
                 }
