@@ -240,9 +240,9 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgetPasswo
     }
 
     @Override
-    public void onFailed(String s) {
+    public void onFailed(String message) {
         // Any request failure dismisses the dialog and shows the message.
         progressBar.dismiss();
-        customToast.showErrorToast(s);
+        customToast.showErrorToast(message);
     }
 }
