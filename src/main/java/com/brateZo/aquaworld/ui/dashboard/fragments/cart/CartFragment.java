@@ -309,11 +309,11 @@ public class CartFragment extends BaseFragment implements CartView, CartItemAdap
     }
 
     @Override
-    public void changeQuantity(int productId, int count) {
+    public void changeQuantity(int delta, int productId) {
         // The dialog is dismissed by onCartItemQuantituChanged, onErrorResponse or setCartList.
         mProgressDialog.show();
-        // ""+2f yields the string "2.0". Params takes the count first, then the product id.
-        AddToCartRequest2 model=new AddToCartRequest2(""+2f,new Params(count,productId));
+        // ""+2f yields the string "2.0". Params takes the product id first, then the delta.
+        AddToCartRequest2 model=new AddToCartRequest2(""+2f,new Params(productId,delta));
         mPresenter.changeQuantity(model,sharedPrefManager.getKeySessionData(getActivity()));
 
     }

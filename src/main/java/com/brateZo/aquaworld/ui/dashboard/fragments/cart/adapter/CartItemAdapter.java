@@ -179,7 +179,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.MyView
      * Callbacks to the host screen. changeQuantity takes a signed delta, not an absolute quantity.
      */
     public interface SendData {
-        void changeQuantity(int i, int productId);
+        void changeQuantity(int delta, int productId);
 
         void deleteItem(int productId);
 
