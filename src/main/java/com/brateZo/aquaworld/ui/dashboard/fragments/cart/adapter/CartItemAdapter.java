@@ -100,7 +100,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.MyView
 
 
         // The dialog is built on the row view's own context, which is cast to Activity.
-        holder.img_delete_cart.setOnClickListener(view -> new MaterialDialog.Builder((Activity) ((MyViewHolder) holder).itemView.getContext())
+        holder.img_delete_cart.setOnClickListener(view -> new MaterialDialog.Builder((Activity) holder.itemView.getContext())
                 .setTitle("Delete?")
                 .setMessage("Are you sure want to delete this file ?")
                 .setCancelable(false)
