@@ -8,9 +8,9 @@ import com.brateZo.aquaworld.ui.product_details.pojo.addToCart2.AddToCartRequest
  * CartView.
  */
 public interface CartPresenter<V extends CartView> extends MvpPresenter<V> {
-    void getCartItem(String orderFieldss);
+    void getCartItem(String cookie);
 
     void deleteCartItem(String orderId, int id);
 
-    void changeQuantity(AddToCartRequest2 request, String orderId);
+    void changeQuantity(AddToCartRequest2 request, String cookie);
 }

@@ -37,11 +37,11 @@ public class CartPresenterImpl<V extends CartView> extends BasePresenter<V>
 
 
     @Override
-    public void getCartItem(String orderFields) {
+    public void getCartItem(String cookie) {
         // Loading is shown before the request starts. Both onNext and onError hide it again, so
         // the indicator ends on either outcome.
         getMvpView().showLoading("");
-        getmCompositeDisposable().add(getmDataRepository().getCartList(orderFields)
+        getmCompositeDisposable().add(getmDataRepository().getCartList(cookie)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<CartItemResponse>() {
@@ -99,10 +99,10 @@ public class CartPresenterImpl<V extends CartView> extends BasePresenter<V>
     }
 
     @Override
-    public void changeQuantity(AddToCartRequest2 request, String orderId) {
-        // A quantity change reuses the add-to-cart call for the given order id. The view receives
+    public void changeQuantity(AddToCartRequest2 request, String cookie) {
+        // A quantity change reuses the add-to-cart call for the session's cart. The view receives
         // the returned response as is.
-        getmCompositeDisposable().add(getmDataRepository().addToCart2(request,orderId)
+        getmCompositeDisposable().add(getmDataRepository().addToCart2(request,cookie)
             .subscribeOn(getmSchedulerProvider().io())
             .observeOn(getmSchedulerProvider().ui())
             .subscribeWith(new DisposableObserver<AddtoCartResponse2>() {
