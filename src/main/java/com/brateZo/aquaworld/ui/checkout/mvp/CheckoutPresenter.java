@@ -11,23 +11,23 @@ import java.util.Map;
  */
 public interface CheckoutPresenter<V extends CheckoutView> extends MvpPresenter<V> {
     /**
-     * The amount travels as its own argument, separate from the request body.
+     * The order id travels as its own argument, separate from the request body.
      */
-    void checkoutItem(int amount,String token, CheckOutRequest checkOutRequest);
-    void getProfileInfo(String accessToken, String uid);
-    void shippingRequest(String token, String userId);
+    void checkoutItem(int orderId,String token, CheckOutRequest checkOutRequest);
+    void getProfileInfo(String url, String cookie);
+    void shippingRequest(String url, String cookie);
     void defaultShippingAddress(Map<String, Object> map, String token);
     void verifyKhaltiPayment(Map<String, Object> map, String token);
     void verifyImePayPayment(Map<String, Object> map, String token);
     void verifyPrabhuPayPayment(Map<String, Object> map, String token);
-    void archiveShippingAddress(String token, String id);
+    void archiveShippingAddress(String url, String cookie);
     void placeOrder(Map<String, Object> map, String token);
-    void getPaymentAcquirer(String token, String orderNo);
+    void getPaymentAcquirer(String url, String cookie);
     void verifyEsewaPayment(Map<String, Object> map, String token);
     void verifyCashOnDeliveryPayment(Map<String, Object> map, String token);
     void setShippingAddress(Map<String, Object> map, String token);
     /**
-     * The implementation forwards the second argument as the delivery date.
+     * The delivery date travels in the URL; the second argument is the session cookie.
      */
-    void setDeliveryTime(String productId, String userId);
+    void setDeliveryTime(String url, String cookie);
 }

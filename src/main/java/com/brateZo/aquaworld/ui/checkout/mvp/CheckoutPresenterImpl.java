@@ -45,14 +45,14 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
     }
 
     @Override
-    public void checkoutItem(int amount, String token, CheckOutRequest checkOutRequest) {
+    public void checkoutItem(int orderId, String token, CheckOutRequest checkOutRequest) {
         // This pairs with hideLoading in onNext, onError and onComplete. The view may receive
         // hideLoading twice for one request, so repeated calls must be harmless.
         getMvpView().showLoading("");
         // Only this method adds the "Bearer " prefix itself; the other methods pass the token on
         // as received. Callers must therefore hand this method the bare token, or the prefix is
         // doubled.
-        getmCompositeDisposable().add(getmDataRepository().cartCheckout("Bearer " + token, amount, checkOutRequest)
+        getmCompositeDisposable().add(getmDataRepository().cartCheckout("Bearer " + token, orderId, checkOutRequest)
         .subscribeOn(getmSchedulerProvider().io())
         .observeOn(getmSchedulerProvider().ui())
         .subscribeWith(new DisposableObserver<CheckOutRequest>() {
@@ -79,9 +79,9 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
     }
 
     @Override
-    public void getProfileInfo(String accessToken, String uid) {
+    public void getProfileInfo(String url, String cookie) {
             getmCompositeDisposable().add(
-                    getmDataRepository().getProfileResponse(accessToken, uid)
+                    getmDataRepository().getProfileResponse(url, cookie)
                              .subscribeOn(getmSchedulerProvider().io())
                              .observeOn(getmSchedulerProvider().ui())
                              .subscribeWith(new DisposableObserver<Response<ProfileResponse>>() {
@@ -115,10 +115,10 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
     }
 
     @Override
-    public void shippingRequest(String token, String userId) {
+    public void shippingRequest(String url, String cookie) {
         getMvpView().showLoading("");
         getmCompositeDisposable().add(
-                getmDataRepository().getShippingAddress(token, userId)
+                getmDataRepository().getShippingAddress(url, cookie)
                         .subscribeOn(getmSchedulerProvider().io())
                         .observeOn(getmSchedulerProvider().ui())
                         .subscribeWith(new DisposableObserver<List<ShippingAddressResponse>>() {
@@ -274,10 +274,10 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
     }
 
     @Override
-    public void archiveShippingAddress(String token, String id) {
+    public void archiveShippingAddress(String url, String cookie) {
         getMvpView().showLoading("");
         getmCompositeDisposable().add(
-                getmDataRepository().archiveShippingAddress(token, id)
+                getmDataRepository().archiveShippingAddress(url, cookie)
                     .subscribeOn(getmSchedulerProvider().io())
                     .observeOn(getmSchedulerProvider().ui())
                     .subscribeWith(new DisposableObserver<Response<Object>>() {
@@ -378,11 +378,11 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
     }
 
     @Override
-    public void getPaymentAcquirer(String token, String orderNo) {
+    public void getPaymentAcquirer(String url, String cookie) {
         // The stream emits the bare list, so non-2xx statuses arrive as HttpException in onError.
         // No loader is used here.
         getmCompositeDisposable().add(
-                getmDataRepository().getPaymentAcquires(token, orderNo)
+                getmDataRepository().getPaymentAcquires(url, cookie)
                         .subscribeOn(getmSchedulerProvider().io())
                         .observeOn(getmSchedulerProvider().ui())
                         .subscribeWith(new DisposableObserver<List<AcquirerResponse>>() {
@@ -542,13 +542,12 @@ public class CheckoutPresenterImpl <V extends CheckoutView> extends BasePresente
     }
 
     /**
-     * The second argument is passed to the repository as the delivery date. This request does not
-     * call showLoading, although its callbacks call hideLoading.
+     * This request does not call showLoading, although its callbacks call hideLoading.
      */
     @Override
-    public void setDeliveryTime(String productId, String date) {
+    public void setDeliveryTime(String url, String cookie) {
         getmCompositeDisposable().add(
-                getmDataRepository().setDeliveryTime(productId, date)
+                getmDataRepository().setDeliveryTime(url, cookie)
                  .subscribeOn(getmSchedulerProvider().io())
                  .observeOn(getmSchedulerProvider().ui())
                  .subscribeWith(new DisposableObserver<Response<Object>>() {
