@@ -7,5 +7,5 @@ public interface OrderDetailsPresenter<V extends OrderDetailsView> extends MvpPr
     /**
      * Loads one shipping address and reports the result, or an error, to the attached view.
      */
-    void getShippingAddressById(String userToken, String addressId);
+    void getShippingAddressById(String url, String cookie);
 }

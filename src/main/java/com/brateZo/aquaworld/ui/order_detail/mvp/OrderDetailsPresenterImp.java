@@ -26,12 +26,12 @@ public class OrderDetailsPresenterImp<V extends OrderDetailsView>
     }
 
     @Override
-    public void getShippingAddressById(String userToken, String addressId) {
+    public void getShippingAddressById(String url, String cookie) {
         // The request is added to the shared composite, so clearing that composite cancels it. The
         // call runs on the io scheduler and the callbacks run on the ui scheduler.
         getmCompositeDisposable().add(
                 getmDataRepository()
-                        .getShippingAddressById(userToken, addressId)
+                        .getShippingAddressById(url, cookie)
                         .subscribeOn(getmSchedulerProvider().io())
                         .observeOn(getmSchedulerProvider().ui())
                         .subscribeWith(new DisposableObserver<ShippingAddressResponse>() {
