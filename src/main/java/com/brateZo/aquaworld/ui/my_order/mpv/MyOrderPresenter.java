@@ -9,6 +9,6 @@ public interface MyOrderPresenter<V extends MyOrderView> extends MvpPresenter<V>
     /**
      * Loads the user's orders, then each order's product lines, and reports through the view.
      */
-    void getOrderResponse(Map<String,Object> map,String strUserId);
+    void getOrderResponse(Map<String,Object> map,String cookie);
 
 }

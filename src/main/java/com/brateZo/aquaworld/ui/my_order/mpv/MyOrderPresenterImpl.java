@@ -39,13 +39,13 @@ public class MyOrderPresenterImpl<V extends MyOrderView> extends BasePresenter<V
      * arrive in any sequence.
      */
     @Override
-    public void getOrderResponse(Map<String,Object> map, String strUserId) {
+    public void getOrderResponse(Map<String,Object> map, String cookie) {
         // Loading is hidden only on completion or error, not after each order.
         getMvpView().showLoading("");
         // The chain is added to the shared composite, so disposing that composite cancels it.
-        getmCompositeDisposable().add(getPostsObservable(map,strUserId)
+        getmCompositeDisposable().add(getOrdersObservable(map,cookie)
                 .subscribeOn(Schedulers.io())
-                .flatMap(order -> getProductObservable(order, strUserId))
+                .flatMap(order -> getProductObservable(order, cookie))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Order>() {
                     @Override
@@ -83,12 +83,12 @@ public class MyOrderPresenterImpl<V extends MyOrderView> extends BasePresenter<V
      * A null order list shows the empty state and emits nothing. The chain then completes with no
      * product callbacks.
      */
-    private Observable<Order> getPostsObservable(Map<String,Object> map, String strUserId) {
-        return getmDataRepository().getOrderResponse(map,strUserId)
+    private Observable<Order> getOrdersObservable(Map<String,Object> map, String cookie) {
+        return getmDataRepository().getOrderResponse(map,cookie)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .flatMap(response -> {
-                    Log.d(TAG, "getPostsObservable: " + response.getOrder());
+                    Log.d(TAG, "getOrdersObservable: " + response.getOrder());
                     if (response.getOrder() == null) {
                         getMvpView().noOrder();
                         return Observable.fromIterable(new ArrayList<Order>()).subscribeOn(Schedulers.io());
@@ -102,9 +102,9 @@ public class MyOrderPresenterImpl<V extends MyOrderView> extends BasePresenter<V
     /**
      * The query selects only lines whose order_id equals this order's id, with the listed fields.
      */
-    private Observable<Order> getProductObservable(Order order, String straccessToken) {
+    private Observable<Order> getProductObservable(Order order, String cookie) {
         String strUrl="https://shop.example/api/sale.order.line?domain=[('order_id','='," + order.getId() + ")]&fields=['product_id','product_image','name','product_uom_qty','price_unit','price_total','tax_id']";
-        return getmDataRepository().getOrderProduct(strUrl,straccessToken)
+        return getmDataRepository().getOrderProduct(strUrl,cookie)
                 .map(productResponsesList -> {
                     // Delays each order's product lookup by a random 500 to 2500 ms.
                     int seconds = 500 * (new Random().nextInt(5) + 1);
