@@ -107,9 +107,9 @@ public class MyOrderPresenterImpl<V extends MyOrderView> extends BasePresenter<V
         return getmDataRepository().getOrderProduct(strUrl,cookie)
                 .map(productResponsesList -> {
                     // Delays each order's product lookup by a random 500 to 2500 ms.
-                    int seconds = 500 * (new Random().nextInt(5) + 1);
-                    Thread.sleep(seconds);
-                    Log.d(TAG, "apply: sleeping thread " + Thread.currentThread().getName() + " for " + String.valueOf(seconds) + "ms");
+                    int millis = 500 * (new Random().nextInt(5) + 1);
+                    Thread.sleep(millis);
+                    Log.d(TAG, "apply: sleeping thread " + Thread.currentThread().getName() + " for " + String.valueOf(millis) + "ms");
                     // combine
                     order.setProductList(productResponsesList);
                     return order;
