@@ -101,47 +101,47 @@ public class MyOrderTitleAdapter extends RecyclerView.Adapter<MyOrderTitleAdapte
          * Builds a new product adapter on every bind, so a recycled row shows only the products of
          * the order now bound.
          */
-        public void setRecyclerView(Order orders) {
+        public void setRecyclerView(Order order) {
 
             // Made visible only when there is at least one product. This method never hides the
             // list.
-            if (orders.getProductList() != null && orders.getProductList().size() > 0) {
+            if (order.getProductList() != null && order.getProductList().size() > 0) {
                 mRecyclerView.setVisibility(View.VISIBLE);
             }
             List<OrderListProductResponse> fetchProductResponses = new ArrayList<>();
             LinearLayoutManager mLayoutManger = new LinearLayoutManager(context);
 
             mRecyclerView.setLayoutManager(mLayoutManger);
-            myOrderProductRecyclerViewAdapter = new MyOrderProductRecyclerViewAdapter(context, orders.getCartQuantity(), orders.getProductList());
+            myOrderProductRecyclerViewAdapter = new MyOrderProductRecyclerViewAdapter(context, order.getCartQuantity(), order.getProductList());
             mRecyclerView.setAdapter(myOrderProductRecyclerViewAdapter);
         }
 
-        public void setData(Order orders) {
+        public void setData(Order order) {
 
-            mItemQty.setText(orders.getCartQuantity() + " Items");
-            mTotal.setText("Rs " + orders.getAmountTotal());
-            mOrderNumber.setText(orders.getDisplayName());
+            mItemQty.setText(order.getCartQuantity() + " Items");
+            mTotal.setText("Rs " + order.getAmountTotal());
+            mOrderNumber.setText(order.getDisplayName());
             // Keeps the first 10 characters, the date part of a "yyyy-MM-dd..." value. The string
             // must have at least 10 characters.
-            mData.setText(orders.getDateOrder().substring(0, 10));
+            mData.setText(order.getDateOrder().substring(0, 10));
 
             // Any state other than done or sale is shown as Cancelled, whatever the delivery
             // status is.
-            if (!orders.getState().equalsIgnoreCase("done") && !orders.getState().equalsIgnoreCase("sale")) {
+            if (!order.getState().equalsIgnoreCase("done") && !order.getState().equalsIgnoreCase("sale")) {
                 mOrderStatus.setText("Cancelled");
                 mOrderStatus.setTextColor(context.getResources().getColor(R.color.red2));
-            } else if (orders.getDeliveryStatus().equalsIgnoreCase("delivered")) {
+            } else if (order.getDeliveryStatus().equalsIgnoreCase("delivered")) {
                 mOrderStatus.setText("Delivered");
                 mOrderStatus.setTextColor(context.getResources().getColor(R.color.green2));
             } else {
                 // A delivery status not listed below leaves this empty, which gives "Order
                 // Confirmed ()".
                 String status = "";
-                if(orders.getDeliveryStatus().equals("partially_delivered")) {
+                if(order.getDeliveryStatus().equals("partially_delivered")) {
                     status = "Partially Delivered";
-                } else if (orders.getDeliveryStatus().equals("ready_to_ship")) {
+                } else if (order.getDeliveryStatus().equals("ready_to_ship")) {
                     status = "Ready to Ship";
-                }  else if (orders.getDeliveryStatus().equals("draft_delivery")) {
+                }  else if (order.getDeliveryStatus().equals("draft_delivery")) {
                     status = "In Progress";
                 }
                 mOrderStatus.setText("Order Confirmed (" + status + ")");
@@ -150,9 +150,9 @@ public class MyOrderTitleAdapter extends RecyclerView.Adapter<MyOrderTitleAdapte
         }
 
 
-        public void onOrderClick(Order orderList) {
+        public void onOrderClick(Order order) {
             // Captures this row's order, so a click opens the details of that order.
-            mContainer.setOnClickListener(v -> redirectPage(orderList));
+            mContainer.setOnClickListener(v -> redirectPage(order));
         }
 
         void redirectPage(Order order) {
