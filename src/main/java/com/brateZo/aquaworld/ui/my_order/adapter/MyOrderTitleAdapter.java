@@ -17,10 +17,8 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.brateZo.aquaworld.R;
 import com.brateZo.aquaworld.ui.my_order.pojo2.Order;
-import com.brateZo.aquaworld.ui.my_order.pojo2.OrderListProductResponse;
 import com.brateZo.aquaworld.ui.order_detail.OrderDetails;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -108,7 +106,6 @@ public class MyOrderTitleAdapter extends RecyclerView.Adapter<MyOrderTitleAdapte
             if (order.getProductList() != null && order.getProductList().size() > 0) {
                 mRecyclerView.setVisibility(View.VISIBLE);
             }
-            List<OrderListProductResponse> fetchProductResponses = new ArrayList<>();
             LinearLayoutManager mLayoutManger = new LinearLayoutManager(context);
 
             mRecyclerView.setLayoutManager(mLayoutManger);
