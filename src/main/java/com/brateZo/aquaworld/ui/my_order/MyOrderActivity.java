@@ -372,7 +372,7 @@ public class MyOrderActivity extends BaseActivity implements MyOrderView {
     }
 
     @Override
-    public void onErrorResponse(String s) {
+    public void onErrorResponse(String message) {
         // The passed message is not shown; the toast text is fixed.
         new CustomToast(this).showErrorToast("Error fetching orders.");
         mProgressDialog.dismiss();
