@@ -10,7 +10,7 @@ public interface HomePresenter<V extends HomeView> extends MvpPresenter<V> {
 
     void getSliderImage();
 
-    void getSubscriptionTopic(String topic);
+    void getSubscriptionTopic(String url);
 
-    void getProfileInfo(String token, String user_id);
+    void getProfileInfo(String url, String cookie);
 }

@@ -107,8 +107,8 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
     }
 
     @Override
-    public void getSubscriptionTopic(String topic) {
-        getmCompositeDisposable().add(getmDataRepository().getSubscriptionTopic(topic)
+    public void getSubscriptionTopic(String url) {
+        getmCompositeDisposable().add(getmDataRepository().getSubscriptionTopic(url)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<List<TopicResponse>>>() {
@@ -138,21 +138,21 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
     }
 
     @Override
-    public void getProfileInfo(String Jsessionid, String userId) {
+    public void getProfileInfo(String url, String cookie) {
         // Subscribes on the io scheduler and delivers on the ui scheduler, so view callbacks run
         // on the ui thread. Adding to the composite ties the request to its disposal.
-        getmCompositeDisposable().add(getmDataRepository().getProfileResponse(Jsessionid, userId)
+        getmCompositeDisposable().add(getmDataRepository().getProfileResponse(url, cookie)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<ProfileResponse>>() {
 
 
                     @Override
-                    public void onNext(Response<ProfileResponse> listResponse) {
+                    public void onNext(Response<ProfileResponse> response) {
                         // Any 2xx reaches the view, so the body can be null, for example on 204.
-                        if (listResponse.isSuccessful()){
-                            getMvpView().onProfileResponse(listResponse.body());
-                            Log.d("testValue", new Gson().toJson(listResponse.body()));
+                        if (response.isSuccessful()){
+                            getMvpView().onProfileResponse(response.body());
+                            Log.d("testValue", new Gson().toJson(response.body()));
                         }
                     }
 

@@ -14,9 +14,9 @@ import java.util.List;
 public interface HomeView extends BaseView {
 
     /**
-     * Jsession is the Set-Cookie value cut at its first ';', or null when the answer sets none.
+     * sessionCookie is the Set-Cookie value cut at its first ';', or null when the answer sets none.
      */
-    void showFetchProduct(List<FetchProductResponse> productResponses, String Jsession);
+    void showFetchProduct(List<FetchProductResponse> productResponses, String sessionCookie);
 
     void sliderResponse(List<SliderResponse> sliderResponses);
 
