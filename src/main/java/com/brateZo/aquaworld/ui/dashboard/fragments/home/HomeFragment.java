@@ -143,8 +143,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
             // Any failure, such as bad Base64, a null list or an out-of-range position, falls back
             // to the logo instead of crashing the carousel.
             try {
-                byte[] b1 = Base64.decode(sliderResponse.get(position).getImage(), Base64.DEFAULT);
-                Glide.with(getContext()).load(b1).into(imageView);
+                byte[] imageBytes = Base64.decode(sliderResponse.get(position).getImage(), Base64.DEFAULT);
+                Glide.with(getContext()).load(imageBytes).into(imageView);
             } catch (Exception e) {
                 Glide.with(getContext()).load(R.drawable.aqua_world_logo).into(imageView);
             }

@@ -83,8 +83,8 @@ public class RatedProductAdapter extends RecyclerView.Adapter<RatedProductAdapte
     /**
      * Replaces the list reference and redraws every row. A null list would fail in getItemCount.
      */
-    public void refreshData(final List<TopPositionDataItem> topPositionDataItems1) {
-        this.topPositionDataItems = topPositionDataItems1;
+    public void refreshData(final List<TopPositionDataItem> topPositionDataItems) {
+        this.topPositionDataItems = topPositionDataItems;
         notifyDataSetChanged();
     }
 }
