@@ -278,7 +278,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
     @Override
     public void onReviewResponse(List<ReviewResponse> reviewResponse) {
         Log.i(TAG, "onReviewResponse: "+reviewResponse);
-        productReviewItemAdapter.refreshData(reviewResponse!=null? reviewResponse:null);
+        productReviewItemAdapter.refreshData(reviewResponse);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ProductReviewItemAdapter extends RecyclerView.Adapter<ProductReview
 
     private static final String TAG = "ProductReviewItemAdapte";
     Context context;
-    List<ReviewResponse> customers;
+    List<ReviewResponse> reviews;
 
     public ProductReviewItemAdapter(Context context) {
         this.context = context;
@@ -42,8 +42,8 @@ public class ProductReviewItemAdapter extends RecyclerView.Adapter<ProductReview
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // RecyclerView only binds positions below getItemCount, so customers is non-null here.
-        ReviewResponse reviewResponse = customers.get(position);
+        // RecyclerView only binds positions below getItemCount, so reviews is non-null here.
+        ReviewResponse reviewResponse = reviews.get(position);
         holder.mDate.setText(reviewResponse.getDate());
         // intValue drops any fraction before the bar sees it, so only whole stars are shown.
         holder.mRating.setRating(reviewResponse.getRating().intValue());
@@ -57,8 +57,8 @@ public class ProductReviewItemAdapter extends RecyclerView.Adapter<ProductReview
 
     @Override
     public int getItemCount() {
-        if (customers != null) {
-            return customers.size();
+        if (reviews != null) {
+            return reviews.size();
         }
         return 0;
     }
@@ -67,9 +67,9 @@ public class ProductReviewItemAdapter extends RecyclerView.Adapter<ProductReview
      * Stores the caller's list reference without copying it and redraws every row. Passing null
      * empties the view.
      */
-    public void refreshData(List<ReviewResponse> customers) {
+    public void refreshData(List<ReviewResponse> reviews) {
         Log.i(TAG, "refreshData: ");
-        this.customers = customers;
+        this.reviews = reviews;
         notifyDataSetChanged();
     }
 

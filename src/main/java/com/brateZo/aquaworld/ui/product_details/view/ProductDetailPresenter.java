@@ -12,5 +12,5 @@ public interface ProductDetailPresenter<V extends ProductView> extends MvpPresen
 
     void getReview(int prId);
 
-    void getProductQuantity(String uId, String token);
+    void getProductQuantity(String url, String token);
 }

@@ -79,8 +79,8 @@ public class ProductDetailPresenterImpl <V extends ProductView>
                         .observeOn(getmSchedulerProvider().ui())
                         .subscribeWith(new DisposableObserver<List<ReviewResponse>>() {
                             @Override
-                            public void onNext(List<ReviewResponse> o) {
-                                getMvpView().onReviewResponse(o);
+                            public void onNext(List<ReviewResponse> reviewResponses) {
+                                getMvpView().onReviewResponse(reviewResponses);
                             }
                             @Override
                             public void onError(Throwable e) {
@@ -96,7 +96,7 @@ public class ProductDetailPresenterImpl <V extends ProductView>
     }
 
     @Override
-    public void getProductQuantity(String uId, String token) {
+    public void getProductQuantity(String url, String token) {
         // This fetches the full cart for the token. The view works out the product quantity from
         // that response.
         getmCompositeDisposable()
