@@ -89,7 +89,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
     private Boolean islogin;
     String cartCode;
     int productId;
-    FetchProductResponse productsItems;
+    FetchProductResponse product;
     SharedPrefManager sharedPreManager;
     ProductDetailsActivity context;
     LoginResponse loginData;
@@ -109,7 +109,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
         // Callers must put the product under "product_list" as JSON. Every field read below
         // assumes it parsed to a non-null object.
         String productListJson = getIntent().getStringExtra("product_list");
-        productsItems = new Gson().fromJson(productListJson,
+        product = new Gson().fromJson(productListJson,
             new TypeToken<FetchProductResponse>() {}.getType());
 
         islogin = sharedPreManager.getLoggedInStatus(this);
@@ -118,7 +118,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
         context = this;
         cartCode = sharedPreManager.getString(this,"key_cart_code");
         mProgressDialog = new TransparentProgressDialog(this);
-        Log.d(TAG, new Gson().toJson(productsItems));
+        Log.d(TAG, new Gson().toJson(product));
 
         setCartCount();
 
@@ -126,18 +126,18 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
 
         // Concatenating with "" turns a null name or description into the text "null" instead of
         // throwing.
-        mProductName.setText(""+productsItems.getName());
-        mRate.setText("Rs. "+productsItems.getListPrice());
-        mProductDescription.setText(""+productsItems.getDescriptionSale());
+        mProductName.setText(""+product.getName());
+        mRate.setText("Rs. "+product.getListPrice());
+        mProductDescription.setText(""+product.getDescriptionSale());
 
-        Log.d("fsf", new Gson().toJson(productsItems));
+        Log.d("fsf", new Gson().toJson(product));
         // The literal "false" is treated like a missing image. Both cases fall back to the app
         // logo.
-        if (productsItems.getImage() != null && !productsItems.getImage().equals("false")) {
+        if (product.getImage() != null && !product.getImage().equals("false")) {
             try {
                 // A malformed Base64 string makes decode throw, which the catch below turns into
                 // the logo.
-                byte[] decodedString = Base64.decode(productsItems.getImage(), Base64.DEFAULT);
+                byte[] decodedString = Base64.decode(product.getImage(), Base64.DEFAULT);
                 Glide.with(this)
                     .load(decodedString)
                     .into(mProductImage);
@@ -152,7 +152,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
                 .into(mProductImage);
         }
 
-        productId = productsItems.getId();
+        productId = product.getId();
         List<AttributesItem> attributesItemList = new ArrayList<>();
         AttributesItem attributeItem = new AttributesItem(0);
         attributesItemList.add(attributeItem);
@@ -169,7 +169,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
         });
         mShareBtn.setOnClickListener(v -> {
             // getWebsiteUrl is appended as-is to the fixed host string, with no separator added.
-            String url = "https://shop.example" + productsItems.getWebsiteUrl();
+            String url = "https://shop.example" + product.getWebsiteUrl();
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_TEXT, url);
@@ -180,13 +180,13 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
             if(islogin) {
                 // True when the product has any tax ids. An empty list gives false, and a null
                 // list would throw here.
-                final boolean isTaxavailable = !(productsItems.getTaxesId().size() == 0);
+                final boolean isTaxavailable = !(product.getTaxesId().size() == 0);
                 // The dialog gets the unit price, minimum order quantity and tax flag. It reports
                 // back through onQuantitySubmitted because this activity is its listener.
                 quantityAlertDialog = new QuantityAlertDialog(
                     this,
-                    productsItems.getWebsitePrice(),
-                    productsItems.getMobileMinimumOrderQuantity(),
+                    product.getWebsitePrice(),
+                    product.getMobileMinimumOrderQuantity(),
                     isTaxavailable,
                     this
                 );
@@ -339,7 +339,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductView
         // double goes to the server.
         changedquantity = (int)quantity;
         AddToCartRequest2 addToCartRequest2 =
-            new AddToCartRequest2(String.valueOf(2.0f),new Params(productsItems.getId(),quantity));
+            new AddToCartRequest2(String.valueOf(2.0f),new Params(product.getId(),quantity));
         String key = sharedPreManager.getKeySessionData(this);
         mPresenter.addToCart(addToCartRequest2,key);
         // Dismissed in onItemAddedToCart.
