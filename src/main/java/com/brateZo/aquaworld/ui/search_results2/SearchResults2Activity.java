@@ -60,7 +60,7 @@ public class SearchResults2Activity extends BaseActivity
      * Starts empty, so typing before the fetch returns shows the no-item text.
      */
     List<FetchProductResponse> products = new ArrayList<>();
-    private ProductFeatureAdapter productLatestAdapter;
+    private ProductFeatureAdapter searchResultsAdapter;
 
     @Override
     protected int getContentView() {
@@ -92,10 +92,10 @@ public class SearchResults2Activity extends BaseActivity
         });
 
 
-        LinearLayoutManager gridLayoutManager2 = new LinearLayoutManager(this);
-        searchProductRView.setLayoutManager(gridLayoutManager2);
-        productLatestAdapter = new ProductFeatureAdapter(this, new ArrayList<>());
-        searchProductRView.setAdapter(productLatestAdapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        searchProductRView.setLayoutManager(linearLayoutManager);
+        searchResultsAdapter = new ProductFeatureAdapter(this, new ArrayList<>());
+        searchProductRView.setAdapter(searchResultsAdapter);
 
 
         mSearchBar.addTextChangedListener(new TextWatcher() {
@@ -143,7 +143,7 @@ public class SearchResults2Activity extends BaseActivity
             noItem.setVisibility(View.GONE);
             searchProductRView.setVisibility(View.VISIBLE);
         }
-        productLatestAdapter.refreshData(filteredList);
+        searchResultsAdapter.refreshData(filteredList);
         Log.d("searchProduct", new Gson().toJson(filteredList));
     }
 
