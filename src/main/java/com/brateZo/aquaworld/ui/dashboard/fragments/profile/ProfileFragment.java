@@ -57,9 +57,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import javax.inject.Inject;
 
 /**
- * Profile tab. It shows the signed-out panel (mView1) or the signed-in panel (mView2) from the
- * stored login flag, loads the profile when signed in, and handles logout for Google and Facebook
- * sessions.
+ * Profile tab. It shows the signed-out panel (mSignedOutView) or the signed-in panel
+ * (mSignedInView) from the stored login flag, loads the profile when signed in, and handles logout
+ * for Google and Facebook sessions.
  */
 public class ProfileFragment extends BaseFragment implements ProfileView {
 
@@ -73,9 +73,9 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     @BindView(R.id.fragment_profile_texo_logo)
     ImageView mLogo;
     @BindView(R.id.fragment_profile_view1)
-    ScrollView mView1;
+    ScrollView mSignedOutView;
     @BindView(R.id.fragment_profile_view2)
-    ScrollView mView2;
+    ScrollView mSignedInView;
     @BindView(R.id.fragment_logout_btn)
     Button logout_btn;
     /* Login info */
@@ -87,7 +87,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
      * into profile_text_name below.
      */
     @BindView(R.id.profile_text_name)
-    CircleImageView profile_text;
+    CircleImageView profileImage;
     @BindView(R.id.profile_user_name)
     TextView profile_text_name;
     @BindView(R.id.profile_user_email)
@@ -233,12 +233,12 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
                 mPresenter.getProfileInfo(url, sessionId);
                 changeBadge.onBadgeChanged();
             }
-            mView2.setVisibility(View.VISIBLE);
-            mView1.setVisibility(View.GONE);
+            mSignedInView.setVisibility(View.VISIBLE);
+            mSignedOutView.setVisibility(View.GONE);
         } else {
             /** User is not logged in */
-            mView1.setVisibility(View.VISIBLE);
-            mView2.setVisibility(View.GONE);
+            mSignedOutView.setVisibility(View.VISIBLE);
+            mSignedInView.setVisibility(View.GONE);
         }
     }
 
@@ -285,8 +285,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         Handler handler = new Handler();
         handler.postDelayed(() -> changeBadge.onBadgeChanged(), 1000);
 
-        mView1.setVisibility(View.VISIBLE);
-        mView2.setVisibility(View.GONE);
+        mSignedOutView.setVisibility(View.VISIBLE);
+        mSignedInView.setVisibility(View.GONE);
     }
 
     /**
@@ -335,7 +335,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
             byte[] decodedBytes = Base64.decode(profileResponse.getImage(), 0);
 
             Glide.with(this)
-                    .load(decodedBytes).into(profile_text);
+                    .load(decodedBytes).into(profileImage);
         } catch (Exception e) {
             Log.d("Error profile image", "onProfileResponse: " + e);
 

@@ -30,14 +30,14 @@ public class ProfileFragment_ViewBinding implements Unbinder {
 
     target.mEditProfileBtn = Utils.findRequiredViewAsType(source, R.id.fragment_profile_edit_profile_btn, "field 'mEditProfileBtn'", Button.class);
     target.mLogo = Utils.findRequiredViewAsType(source, R.id.fragment_profile_texo_logo, "field 'mLogo'", ImageView.class);
-    target.mView1 = Utils.findRequiredViewAsType(source, R.id.fragment_profile_view1, "field 'mView1'", ScrollView.class);
-    target.mView2 = Utils.findRequiredViewAsType(source, R.id.fragment_profile_view2, "field 'mView2'", ScrollView.class);
+    target.mSignedOutView = Utils.findRequiredViewAsType(source, R.id.fragment_profile_view1, "field 'mSignedOutView'", ScrollView.class);
+    target.mSignedInView = Utils.findRequiredViewAsType(source, R.id.fragment_profile_view2, "field 'mSignedInView'", ScrollView.class);
     target.logout_btn = Utils.findRequiredViewAsType(source, R.id.fragment_logout_btn, "field 'logout_btn'", Button.class);
     target.btn_sign_in = Utils.findRequiredViewAsType(source, R.id.btn_sign_in, "field 'btn_sign_in'", Button.class);
     target.btn_sign_up = Utils.findRequiredViewAsType(source, R.id.btn_sign_up, "field 'btn_sign_up'", Button.class);
     // The avatar field is bound to R.id.profile_text_name. The name text uses
     // R.id.profile_user_name.
-    target.profile_text = Utils.findRequiredViewAsType(source, R.id.profile_text_name, "field 'profile_text'", CircleImageView.class);
+    target.profileImage = Utils.findRequiredViewAsType(source, R.id.profile_text_name, "field 'profileImage'", CircleImageView.class);
     target.profile_text_name = Utils.findRequiredViewAsType(source, R.id.profile_user_name, "field 'profile_text_name'", TextView.class);
     target.profile_text_email = Utils.findRequiredViewAsType(source, R.id.profile_user_email, "field 'profile_text_email'", TextView.class);
     target.myOrderBtn = Utils.findRequiredViewAsType(source, R.id.my_order_profile_fragment, "field 'myOrderBtn'", LinearLayout.class);
@@ -61,12 +61,12 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     // From here on the bound fields are null, so nothing may touch them once the view is unbound.
     target.mEditProfileBtn = null;
     target.mLogo = null;
-    target.mView1 = null;
-    target.mView2 = null;
+    target.mSignedOutView = null;
+    target.mSignedInView = null;
     target.logout_btn = null;
     target.btn_sign_in = null;
     target.btn_sign_up = null;
-    target.profile_text = null;
+    target.profileImage = null;
     target.profile_text_name = null;
     target.profile_text_email = null;
     target.myOrderBtn = null;
