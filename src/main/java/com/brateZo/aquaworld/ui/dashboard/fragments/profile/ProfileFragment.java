@@ -135,7 +135,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         //Getting LoginResponse using shared ref.
         sharedPrefManager = new SharedPrefManager(getActivity());
         //sharedpres
-        sharedPreferences = getActivity().getSharedPreferences("profileresponse", 0);
+        sharedPreferences = getActivity().getSharedPreferences("profileresponse", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
 
@@ -297,11 +297,10 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         mEditProfileBtn.setEnabled(true);
 
         Log.d("response", new Gson().toJson(response));
-        String name2 = response.getName();
         profileResponse = response;
-        // partner_id is the first element of the list, cast to String. A non-string first element
-        // throws ClassCastException.
-        editor.putString("partner_id", (String) response.getPartnerId().get(0));
+        // partner_id is the first element of the list. A non-string first element throws
+        // ClassCastException.
+        editor.putString("partner_id", response.getPartnerId().get(0));
         // The address screen's profile-address card reads these.
         editor.putString("Profile_response_name", response.getName());
         editor.putString("Profile_response_address", response.getCity());
@@ -310,9 +309,9 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         editor.putString("partnerLatitude", response.getPartnerLatitude());
         editor.putString("partnerLongitude", response.getPartnerLongitude());
         editor.apply();
-        Log.i("partnersId", (String) response.getPartnerId().get(0));
+        Log.i("partnersId", response.getPartnerId().get(0));
 
-        profile_text_name.setText(name2);
+        profile_text_name.setText(response.getName());
 
         // An unset city or street arrives as the string "false". profile_text_email shows the
         // address here. City "false" with street "Lake Rd" shows "Lake Rd", street "false" shows the
@@ -330,9 +329,9 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
         /** SetProfile Image */
         try {
-            // The image comes as Base64 text, and flag 0 is Base64.DEFAULT. A null or undecodable
-            // image is only logged, so the avatar view is left as it was.
-            byte[] decodedBytes = Base64.decode(profileResponse.getImage(), 0);
+            // The image comes as Base64 text. A null or undecodable image is only logged, so the
+            // avatar view is left as it was.
+            byte[] decodedBytes = Base64.decode(profileResponse.getImage(), Base64.DEFAULT);
 
             Glide.with(this)
                     .load(decodedBytes).into(profileImage);
