@@ -7,7 +7,7 @@ import com.brateZo.aquaworld.base.presenter.MvpPresenter;
  */
 public interface ProfilePresenter <V extends ProfileView> extends MvpPresenter<V> {
 
-    void getProfileInfo(String id, String sessionId);
+    void getProfileInfo(String url, String sessionId);
 
     void logoutUser(String sessionId);
 }

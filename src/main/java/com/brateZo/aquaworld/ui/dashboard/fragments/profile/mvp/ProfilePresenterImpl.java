@@ -33,11 +33,11 @@ public class ProfilePresenterImpl<V extends ProfileView> extends BasePresenter<V
     }
 
     @Override
-    public void getProfileInfo(String id, String sessionId) {
+    public void getProfileInfo(String url, String sessionId) {
         // Added to the shared CompositeDisposable, so disposing that container cancels this
         // request.
         getmCompositeDisposable().add(
-                getmDataRepository().getProfileResponse(id, sessionId)
+                getmDataRepository().getProfileResponse(url, sessionId)
                         .subscribeOn(getmSchedulerProvider().io())
                         .observeOn(getmSchedulerProvider().ui())
                         .subscribeWith(new DisposableObserver<Response<ProfileResponse>>() {

@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public interface EditProfilePresenter<V extends EditProfileView> extends MvpPresenter<V> {
 
-    void updateProfile(String jwtToken, String jsonUser);
+    void updateProfile(String url, String cookie);
 
-    void updateImage(String jwtToken, Map<String, Object> parameters);
+    void updateImage(String cookie, Map<String, Object> parameters);
 
-    void getProfileInfo(String jwtToken, String userId);
+    void getProfileInfo(String url, String cookie);
 }

@@ -33,10 +33,10 @@ public class EditProfilePresenterImpl<V extends EditProfileView> extends BasePre
 
 
     @Override
-    public void updateProfile(String jwtToken, String jsonUser) {
+    public void updateProfile(String url, String cookie) {
         // This spinner is hidden on both the onNext and onError paths below.
         getMvpView().showLoading("");
-        getmCompositeDisposable().add(getmDataRepository().updaeProfile(jwtToken, jsonUser)
+        getmCompositeDisposable().add(getmDataRepository().updaeProfile(url, cookie)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Boolean>() {
@@ -66,8 +66,8 @@ public class EditProfilePresenterImpl<V extends EditProfileView> extends BasePre
     }
 
     @Override
-    public void updateImage(String jwtToken, Map<String, Object> parameters) {
-        getmCompositeDisposable().add(getmDataRepository().updaeProfileImage(jwtToken, parameters)
+    public void updateImage(String cookie, Map<String, Object> parameters) {
+        getmCompositeDisposable().add(getmDataRepository().updaeProfileImage(cookie, parameters)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<UpdateImageResponse>>() {
@@ -101,9 +101,9 @@ public class EditProfilePresenterImpl<V extends EditProfileView> extends BasePre
     }
 
     @Override
-    public void getProfileInfo(String jwtToken, String userId) {
+    public void getProfileInfo(String url, String cookie) {
         getMvpView().showLoading("");
-        getmCompositeDisposable().add(getmDataRepository().getProfileResponse(jwtToken, userId)
+        getmCompositeDisposable().add(getmDataRepository().getProfileResponse(url, cookie)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<ProfileResponse>>() {

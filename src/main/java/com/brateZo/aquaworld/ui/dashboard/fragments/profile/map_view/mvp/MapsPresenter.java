@@ -3,10 +3,11 @@ package com.brateZo.aquaworld.ui.dashboard.fragments.profile.map_view.mvp;
 import com.brateZo.aquaworld.base.presenter.MvpPresenter;
 
 /**
- * The caller supplies user id and token on each call; the presenter does not look them up.
+ * The caller supplies the URL and the session cookie on each call; the presenter does not look
+ * them up.
  */
 public interface MapsPresenter<V extends MapsView> extends MvpPresenter<V> {
-    void getLocationData(String userId, String token);
+    void getLocationData(String url, String cookie);
 
-    void saveLocationData(String userId, String token);
+    void saveLocationData(String url, String cookie);
 }

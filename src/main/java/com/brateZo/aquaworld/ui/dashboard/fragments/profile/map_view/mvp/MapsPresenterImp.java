@@ -25,11 +25,11 @@ public class MapsPresenterImp<V extends MapsView> extends BasePresenter<V>
      * loading state and tell the view nothing.
      */
     @Override
-    public void getLocationData(String userId, String token) {
+    public void getLocationData(String url, String cookie) {
         getMvpView().showLoading("");
         // Registered with the shared CompositeDisposable, so disposing that cancels the request
         // and its callbacks.
-        getmCompositeDisposable().add(getmDataRepository().getLocationData(userId, token)
+        getmCompositeDisposable().add(getmDataRepository().getLocationData(url, cookie)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<LocationDataResponse>>() {
@@ -58,10 +58,10 @@ public class MapsPresenterImp<V extends MapsView> extends BasePresenter<V>
      * exception.
      */
     @Override
-    public void saveLocationData(String userId, String token) {
+    public void saveLocationData(String url, String cookie) {
         getMvpView().showLoading("");
         getmCompositeDisposable().add(
-        getmDataRepository().saveLocationData(userId, token)
+        getmDataRepository().saveLocationData(url, cookie)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<Object>>() {

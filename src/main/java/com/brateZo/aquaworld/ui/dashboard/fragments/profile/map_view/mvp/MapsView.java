@@ -7,7 +7,7 @@ public interface MapsView extends BaseView {
     /**
      * Called only for a successful response; the argument is the response body as received.
      */
-    void onLocationData(LocationDataResponse locationDataResponseResponse);
+    void onLocationData(LocationDataResponse locationDataResponse);
 
     void locationSaved();
 }
