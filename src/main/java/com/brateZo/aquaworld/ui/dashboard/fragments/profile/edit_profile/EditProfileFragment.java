@@ -133,13 +133,13 @@ public class EditProfileFragment extends BaseActivity implements EditProfileView
             // If any field fails validation, nothing is sent. imageString holds either the loaded
             // profile image or a newly cropped one, so the image is uploaded even when unchanged.
             if(dataValidated()){
-                Map<String, Object> params2 = new HashMap<>();
-                Map<String, Object> values2= new HashMap<>();
-                params2.put("jsonrpc", "2.0");
-                values2.put("partner_id",logindata.getResult().getPartnerId());
-                values2.put("image",imageString);
-                params2.put("params",values2);
-                mPresenter.updateImage(auth,params2);
+                Map<String, Object> request = new HashMap<>();
+                Map<String, Object> params= new HashMap<>();
+                request.put("jsonrpc", "2.0");
+                params.put("partner_id",logindata.getResult().getPartnerId());
+                params.put("image",imageString);
+                request.put("params",params);
+                mPresenter.updateImage(auth,request);
             }
         });
         mChangeProfile.setOnClickListener(view -> {
@@ -255,8 +255,8 @@ public class EditProfileFragment extends BaseActivity implements EditProfileView
      * Also dismisses the progress dialog created in onViewReady.
      */
     @Override
-    public void onFailed(String eror) {
-        customToast.showErrorToast(eror);
+    public void onFailed(String message) {
+        customToast.showErrorToast(message);
         mProgress.dismiss();
     }
 
