@@ -45,6 +45,7 @@ import com.brateZo.aquaworld.ui.dashboard.fragments.profile.map_view.pojo.Locati
 import com.brateZo.aquaworld.ui.login.pojo.LoginResponse;
 import com.brateZo.aquaworld.ui.shipping_address.AddShippingAddressNewActivity;
 import com.brateZo.aquaworld.ui.signup.SignUpActivity;
+import com.brateZo.aquaworld.utils.Constants;
 import com.brateZo.aquaworld.utils.CustomToast;
 import com.brateZo.aquaworld.utils.GpsUtils;
 import com.brateZo.aquaworld.utils.SharedPrefManager;
@@ -67,7 +68,7 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
     private static final float DEFAULT_ZOOM = 16f;
     private static final int PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION = 1234;
     private GoogleMap map;
-   private  Button button;
+   private  Button useLocationBtn;
     private Button pinLocationBtn;
     private  double longitude;
     private  double latitude;
@@ -159,7 +160,7 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
         System.out.println(currentLatLng);
         System.out.println(lastKnownLocation);
         Log.d("my location",String.valueOf(longitude) + String.valueOf(latitude));
-        Geocoder geocoderlel = new Geocoder(this, Locale.getDefault());
+        Geocoder geocoder = new Geocoder(this, Locale.getDefault());
 
 
             // Without a connection, address and city keep their previous values, which are null if
@@ -167,7 +168,7 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
             if(ConnectivityReceiver.isConnected()) {
                 try {
                     // Asks for at most one result, so only the closest match is used.
-                    List<Address> addresses = geocoderlel.getFromLocation(latitude, longitude,1);
+                    List<Address> addresses = geocoder.getFromLocation(latitude, longitude,1);
 
                     // no address may be found for the point, e.g. open water
                     if (addresses != null && !addresses.isEmpty()) {
@@ -220,7 +221,7 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
         Log.i("adapteLocation", defaultLocation.toString());
 
         // Hidden in pin mode, so a displayed location is never written to preferences from here.
-        button.setVisibility(View.INVISIBLE);
+        useLocationBtn.setVisibility(View.INVISIBLE);
 
         map.clear();
         MarkerOptions mo = new MarkerOptions().position(defaultLocation).title("Your Location");
@@ -285,14 +286,14 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MaterialToolbar materialToolbar = findViewById(R.id.map_toolbar);
-         button = findViewById(R.id.fragment_pin_location_btn);
+         useLocationBtn = findViewById(R.id.fragment_pin_location_btn);
          sharedPreferences = getSharedPreferences("address_city",MODE_PRIVATE);
 
         materialToolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         String item = getIntent().getStringExtra("map");
        customToast = new CustomToast(this);
-        button.setOnClickListener(new View.OnClickListener(){
+        useLocationBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
 
@@ -396,9 +397,9 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A successful result for request code 433 is taken to mean GPS is on, so location is
+        // A successful result for Constants.GPS_REQUEST is taken to mean GPS is on, so location is
         // requested again.
-        if (resultCode  == Activity.RESULT_OK && requestCode == 433) {
+        if (resultCode  == Activity.RESULT_OK && requestCode == Constants.GPS_REQUEST) {
             isGPS = true;
             getDeviceLocation();
         }
@@ -464,11 +465,11 @@ public class MapsFragment extends BaseActivity implements MapsView, OnMapReadyCa
 
                 map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
                     @Override
-                    public void onMapClick(LatLng locationapeal) {
-                        Log.i("locationapealll", locationapeal.toString());
+                    public void onMapClick(LatLng point) {
+                        Log.i("locationapealll", point.toString());
                         // A tapped point becomes defaultLocation, which the update-location button
                         // sends to the server.
-                        defaultLocation = locationapeal;
+                        defaultLocation = point;
                         markLocation(map, defaultLocation);
                     }
                 });
