@@ -9,13 +9,13 @@ import java.util.Map;
  * only identifies the row for the view.
  */
 public interface ShippingAddressPresenter<V extends ShippingAddressView> extends MvpPresenter<V> {
-     void shippingRequest(String email, String pass);
+     void shippingRequest(String url, String auth);
 
-     void addShippingAddress(String email, String pass);
+     void addShippingAddress(String url, String auth);
 
-     void editShippingAddress(String email,String pass);
+     void editShippingAddress(String url,String auth);
 
-     void archiveShippingAddress(String email,String pass);
+     void archiveShippingAddress(String url,String auth);
 
      void deleteShippingAddress(String token,int addressId,int position);
 

@@ -37,12 +37,12 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
     }
 
     @Override
-    public void shippingRequest(String email, String pass) {
+    public void shippingRequest(String url, String auth) {
         // Each showLoading is matched by hideLoading on every terminal path. On success both
         // onNext and onComplete hide it, so the view must tolerate a second hideLoading.
         getMvpView().showLoading("");
         getmCompositeDisposable().add(getmDataRepository()
-                .getShippingAddress(email, pass)
+                .getShippingAddress(url, auth)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<List<ShippingAddressResponse>>() {
@@ -79,10 +79,10 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
     }
 
     @Override
-    public void addShippingAddress(String email, String pass) {
+    public void addShippingAddress(String url, String auth) {
         ((ShippingAddressView) getMvpView()).showLoading("");
         getmCompositeDisposable().add(getmDataRepository()
-                .addShippingAddress(email, pass)
+                .addShippingAddress(url, auth)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<Object>>() {
@@ -116,10 +116,10 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
     }
 
     @Override
-    public void editShippingAddress(String email, String pass) {
+    public void editShippingAddress(String url, String auth) {
         ((ShippingAddressView) getMvpView()).showLoading("");
         getmCompositeDisposable().add(getmDataRepository()
-                .editShippingAddress(email,pass)
+                .editShippingAddress(url,auth)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<Object>>() {
@@ -152,11 +152,11 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
     }
 
     @Override
-    public void archiveShippingAddress(String email, String pass) {
+    public void archiveShippingAddress(String url, String auth) {
         // No loading indicator is shown for archive, so the callbacks below hide nothing and
         // onComplete has no work.
         getmCompositeDisposable().add(getmDataRepository()
-                .archiveShippingAddress(email,pass)
+                .archiveShippingAddress(url,auth)
                 .subscribeOn(getmSchedulerProvider().io())
                 .observeOn(getmSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<Response<Object>>() {
