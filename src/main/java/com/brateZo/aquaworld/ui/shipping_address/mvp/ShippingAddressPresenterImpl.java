@@ -48,24 +48,24 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
                 .subscribeWith(new DisposableObserver<List<ShippingAddressResponse>>() {
                     @Override
                     public void onNext(List<ShippingAddressResponse> shippingAddressResponse) {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
-                        ((ShippingAddressView) getMvpView()).shippingAddressReceived(shippingAddressResponse);
+                        getMvpView().hideLoading();
+                        getMvpView().shippingAddressReceived(shippingAddressResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
                         // An HTTP 404 means the user has no addresses and gets its own view
                         // callback. Any other HTTP code, or a non-HTTP failure, shows the
                         // localized message. Every error is logged.
                         if (e instanceof HttpException) {
                             if (((HttpException) e).response().code() == 404) {
-                                ((ShippingAddressView) getMvpView()).onNoAddressReceived();
+                                getMvpView().onNoAddressReceived();
                             } else {
-                                ((ShippingAddressView) getMvpView()).onError(e.getLocalizedMessage());
+                                getMvpView().onError(e.getLocalizedMessage());
                             }
                         } else {
-                            ((ShippingAddressView) getMvpView()).onError(e.getLocalizedMessage());
+                            getMvpView().onError(e.getLocalizedMessage());
                         }
 
                         Log.e(TAG, "onError: ", e);
@@ -73,14 +73,14 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
 
                     @Override
                     public void onComplete() {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
                     }
                 }));
     }
 
     @Override
     public void addShippingAddress(String url, String auth) {
-        ((ShippingAddressView) getMvpView()).showLoading("");
+        getMvpView().showLoading("");
         getmCompositeDisposable().add(getmDataRepository()
                 .addShippingAddress(url, auth)
                 .subscribeOn(getmSchedulerProvider().io())
@@ -88,36 +88,36 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
                 .subscribeWith(new DisposableObserver<Response<Object>>() {
                     @Override
                     public void onNext(Response<Object> listResponse) {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
 
                         // Only code 200 with a non-null body counts as success. For example, 201
                         // or 204 falls to the generic error even though both are 2xx.
                         if (listResponse.code() == 200 && listResponse.body() != null) {
-                            ((ShippingAddressView) getMvpView()).updateResponse();
-                            ((ShippingAddressView) getMvpView()).showMessage(listResponse.message());
-                            ((ShippingAddressView) getMvpView()).back();
+                            getMvpView().updateResponse();
+                            getMvpView().showMessage(listResponse.message());
+                            getMvpView().back();
 
                         } else {
-                            ((ShippingAddressView) getMvpView()).onError("error");
+                            getMvpView().onError("error");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
-                        ((ShippingAddressView) getMvpView()).onError(NetworkErrorCheck.checkError(e));
+                        getMvpView().hideLoading();
+                        getMvpView().onError(NetworkErrorCheck.checkError(e));
                     }
 
                     @Override
                     public void onComplete() {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
                     }
                 }));
     }
 
     @Override
     public void editShippingAddress(String url, String auth) {
-        ((ShippingAddressView) getMvpView()).showLoading("");
+        getMvpView().showLoading("");
         getmCompositeDisposable().add(getmDataRepository()
                 .editShippingAddress(url,auth)
                 .subscribeOn(getmSchedulerProvider().io())
@@ -125,28 +125,28 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
                 .subscribeWith(new DisposableObserver<Response<Object>>() {
                     @Override
                     public void onNext(Response<Object> responses) {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
 
                         // Same success rule as add: code 200 plus a non-null body. On success the
                         // list is refreshed, the message shown, and the view goes back.
                         if (responses.code()==200 && responses.body()!=null){
-                            ((ShippingAddressView) getMvpView()).updateResponse();
-                            ((ShippingAddressView) getMvpView()).showMessage(responses.message());
-                            ((ShippingAddressView) getMvpView()).back();
+                            getMvpView().updateResponse();
+                            getMvpView().showMessage(responses.message());
+                            getMvpView().back();
                         }else {
-                            ((ShippingAddressView) getMvpView()).onError("Error Occured");
+                            getMvpView().onError("Error Occured");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
-                        ((ShippingAddressView) getMvpView()).onError(NetworkErrorCheck.checkError(e));
+                        getMvpView().hideLoading();
+                        getMvpView().onError(NetworkErrorCheck.checkError(e));
                     }
 
                     @Override
                     public void onComplete() {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
                     }
                 }));
     }
@@ -165,15 +165,15 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
                         Log.i(TAG, "onNext: "+responses.body());
 
                         if (responses.code()==200 && responses.body()!=null){
-                            ((ShippingAddressView) getMvpView()).updateResponse();
+                            getMvpView().updateResponse();
                         }else {
-                            ((ShippingAddressView) getMvpView()).onError("error");
+                            getMvpView().onError("error");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((ShippingAddressView) getMvpView()).onError(NetworkErrorCheck.checkError(e));
+                        getMvpView().onError(NetworkErrorCheck.checkError(e));
                         Log.e(TAG, "onError: ",e );
                     }
 
@@ -186,7 +186,7 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
 
     @Override
     public void deleteShippingAddress(String token, int id, int position) {
-        ((ShippingAddressView) getMvpView()).showLoading("");
+        getMvpView().showLoading("");
         getmCompositeDisposable().add(getmDataRepository()
                 .deleteShippingAddress(token,id)
                 .subscribeOn(getmSchedulerProvider().io())
@@ -194,7 +194,7 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
                 .subscribeWith(new DisposableObserver<Response<Object>>() {
                     @Override
                     public void onNext(Response<Object> responses) {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
 
                         if (responses.code()==200){
                             // The body arrives as Object, so the outcome is decided on its text.
@@ -202,26 +202,26 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
                             // means the address was used by an order and cannot be deleted.
                             // Anything else is a generic error.
                             if (responses.body().toString().equals("true")){
-                                ((ShippingAddressView) getMvpView()).deleteResponse(position);
+                                getMvpView().deleteResponse(position);
                             }else if (responses.body().toString().contains("error")){
-                                ((ShippingAddressView) getMvpView()).onError("Used to order product can't be deleted.");
+                                getMvpView().onError("Used to order product can't be deleted.");
                             }else {
-                                ((ShippingAddressView) getMvpView()).onError("error");
+                                getMvpView().onError("error");
                             }
                         }else {
-                            ((ShippingAddressView) getMvpView()).onError("error");
+                            getMvpView().onError("error");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
-                        ((ShippingAddressView) getMvpView()).onError(NetworkErrorCheck.checkError(e));
+                        getMvpView().hideLoading();
+                        getMvpView().onError(NetworkErrorCheck.checkError(e));
                     }
 
                     @Override
                     public void onComplete() {
-                        ((ShippingAddressView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
                     }
                 }));
 
@@ -229,7 +229,7 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
 
     @Override
     public void defaultShippingAddress(Map<String, Object> map, String token) {
-        ((ShippingAddressView) getMvpView()).showProgressBar();
+        getMvpView().showProgressBar();
         getmCompositeDisposable().add(getmDataRepository()
                 .defaultShippingAddress(map,token)
                 .subscribeOn(getmSchedulerProvider().io())
@@ -237,26 +237,26 @@ public class ShippingAddressPresenterImpl<V extends ShippingAddressView> extends
                 .subscribeWith(new DisposableObserver<Response<Object>>() {
                     @Override
                     public void onNext(Response<Object> responses) {
-                        ((ShippingAddressView) getMvpView()).hideProgressBar();
+                        getMvpView().hideProgressBar();
                         Log.i(TAG, "onNext: "+responses.body());
 
                         if (responses.code()==200 && responses.body()!=null){
-                            ((ShippingAddressView) getMvpView()).updateResponse();
+                            getMvpView().updateResponse();
                         }else {
-                            ((ShippingAddressView) getMvpView()).onError("error");
+                            getMvpView().onError("error");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((ShippingAddressView) getMvpView()).hideProgressBar();
-                        ((ShippingAddressView) getMvpView()).onError(NetworkErrorCheck.checkError(e));
+                        getMvpView().hideProgressBar();
+                        getMvpView().onError(NetworkErrorCheck.checkError(e));
                         Log.e(TAG, "onError: ",e );
                     }
 
                     @Override
                     public void onComplete() {
-                        ((ShippingAddressView) getMvpView()).hideProgressBar();
+                        getMvpView().hideProgressBar();
                     }
                 }));
 
