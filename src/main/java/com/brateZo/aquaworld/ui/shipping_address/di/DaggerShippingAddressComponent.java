@@ -50,7 +50,7 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
   private Provider<ShippingAddressPresenterImpl<ShippingAddressView>>
       shippingAddressPresenterImplProvider;
 
-  private Provider<ShippingAddressPresenter<ShippingAddressView>> signUpPresenterProvider;
+  private Provider<ShippingAddressPresenter<ShippingAddressView>> shippingAddressPresenterProvider;
 
   private DaggerShippingAddressComponent(Builder builder) {
     initialize(builder);
@@ -92,9 +92,9 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
     // DoubleCheck caches the first presenter, so repeated inject calls on one component instance
     // receive the same object. The unscoped implementation provider beneath it is therefore asked
     // only once.
-    this.signUpPresenterProvider =
+    this.shippingAddressPresenterProvider =
         DoubleCheck.provider(
-            ShippingAddressModule_SignUpPresenterFactory.create(
+            ShippingAddressModule_ShippingAddressPresenterFactory.create(
                 builder.shippingAddressModule, shippingAddressPresenterImplProvider));
   }
 
@@ -110,7 +110,7 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
   private AddShippingAddressNewActivity injectAddShippingAddressNewActivity(
       AddShippingAddressNewActivity instance) {
     AddShippingAddressNewActivity_MembersInjector.injectMPresenter(
-        instance, signUpPresenterProvider.get());
+        instance, shippingAddressPresenterProvider.get());
     return instance;
   }
 
@@ -120,7 +120,8 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
   }
 
   private ShippingAddressActivity injectShippingAddressActivity(ShippingAddressActivity instance) {
-    ShippingAddressActivity_MembersInjector.injectMPresenter(instance, signUpPresenterProvider.get());
+    ShippingAddressActivity_MembersInjector.injectMPresenter(
+        instance, shippingAddressPresenterProvider.get());
     return instance;
   }
 

@@ -12,7 +12,7 @@ import dagger.Provides;
 public class ShippingAddressModule {
     @Provides
     @PerActivity
-    ShippingAddressPresenter<ShippingAddressView> signUpPresenter(ShippingAddressPresenterImpl<ShippingAddressView> presenter) {
+    ShippingAddressPresenter<ShippingAddressView> shippingAddressPresenter(ShippingAddressPresenterImpl<ShippingAddressView> presenter) {
         return presenter;
     }
 }

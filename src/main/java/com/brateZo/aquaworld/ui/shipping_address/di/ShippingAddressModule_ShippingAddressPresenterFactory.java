@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Not cached. Each get() asks the implementation provider again and calls the module method again.
  * The component wraps this factory in DoubleCheck to keep one instance.
  */
-public final class ShippingAddressModule_SignUpPresenterFactory
+public final class ShippingAddressModule_ShippingAddressPresenterFactory
     implements Factory<ShippingAddressPresenter<ShippingAddressView>> {
   private final ShippingAddressModule module;
 
   private final Provider<ShippingAddressPresenterImpl<ShippingAddressView>>
       shippingAddressPresenterProvider;
 
-  public ShippingAddressModule_SignUpPresenterFactory(
+  public ShippingAddressModule_ShippingAddressPresenterFactory(
       ShippingAddressModule module,
       Provider<ShippingAddressPresenterImpl<ShippingAddressView>> shippingAddressPresenterProvider) {
     this.module = module;
@@ -29,13 +29,13 @@ public final class ShippingAddressModule_SignUpPresenterFactory
 
   @Override
   public ShippingAddressPresenter<ShippingAddressView> get() {
-    return signUpPresenter(module, shippingAddressPresenterProvider.get());
+    return shippingAddressPresenter(module, shippingAddressPresenterProvider.get());
   }
 
-  public static ShippingAddressModule_SignUpPresenterFactory create(
+  public static ShippingAddressModule_ShippingAddressPresenterFactory create(
       ShippingAddressModule module,
       Provider<ShippingAddressPresenterImpl<ShippingAddressView>> shippingAddressPresenterProvider) {
-    return new ShippingAddressModule_SignUpPresenterFactory(
+    return new ShippingAddressModule_ShippingAddressPresenterFactory(
         module, shippingAddressPresenterProvider);
   }
 
@@ -43,11 +43,11 @@ public final class ShippingAddressModule_SignUpPresenterFactory
    * Static, so the module method can be applied without a factory instance. A null result from the
    * module throws NullPointerException.
    */
-  public static ShippingAddressPresenter<ShippingAddressView> signUpPresenter(
+  public static ShippingAddressPresenter<ShippingAddressView> shippingAddressPresenter(
       ShippingAddressModule instance,
       ShippingAddressPresenterImpl<ShippingAddressView> presenter) {
     return Preconditions.checkNotNull(
-        instance.signUpPresenter(presenter),
+        instance.shippingAddressPresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
