@@ -13,39 +13,39 @@ import java.util.List;
  */
 public class ShippingDiffCallback extends DiffUtil.Callback {
 
-  List<ShippingAddressResponse> newPersons;
-  List<ShippingAddressResponse> oldPersons;
+  List<ShippingAddressResponse> newAddresses;
+  List<ShippingAddressResponse> oldAddresses;
 
-  public ShippingDiffCallback(List<ShippingAddressResponse> newPersons, List<ShippingAddressResponse> oldPersons) {
-    this.newPersons = newPersons;
-    this.oldPersons = oldPersons;
+  public ShippingDiffCallback(List<ShippingAddressResponse> newAddresses, List<ShippingAddressResponse> oldAddresses) {
+    this.newAddresses = newAddresses;
+    this.oldAddresses = oldAddresses;
   }
 
   @Override
   public int getOldListSize() {
-    return oldPersons.size();
+    return oldAddresses.size();
   }
 
   @Override
   public int getNewListSize() {
-    return newPersons.size();
+    return newAddresses.size();
   }
 
   @Override
   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     // Rows with the same id count as the same item, so a changed address keeps its row and only
     // rebinds.
-    return oldPersons.get(oldItemPosition).getId() == newPersons.get(newItemPosition).getId();
+    return oldAddresses.get(oldItemPosition).getId() == newAddresses.get(newItemPosition).getId();
   }
 
   @Override
   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     // Only name, street, city and phone decide whether a row is rebound. Other field changes alone
     // trigger no rebind. These four values must be non-null on old items.
-    return oldPersons.get(oldItemPosition).getName().equals(newPersons.get(newItemPosition).getName())
-        && oldPersons.get(oldItemPosition).getStreet().equals(newPersons.get(newItemPosition).getStreet())
-        && oldPersons.get(oldItemPosition).getCity().equals(newPersons.get(newItemPosition).getCity())
-        && oldPersons.get(oldItemPosition).getPhone().equals(newPersons.get(newItemPosition).getPhone());
+    return oldAddresses.get(oldItemPosition).getName().equals(newAddresses.get(newItemPosition).getName())
+        && oldAddresses.get(oldItemPosition).getStreet().equals(newAddresses.get(newItemPosition).getStreet())
+        && oldAddresses.get(oldItemPosition).getCity().equals(newAddresses.get(newItemPosition).getCity())
+        && oldAddresses.get(oldItemPosition).getPhone().equals(newAddresses.get(newItemPosition).getPhone());
 
   }
 
