@@ -370,20 +370,20 @@ public class AddShippingAddressNewActivity extends BaseActivity implements Shipp
      * and the default flag. EDIT puts position in the path as the record id and sends none of
      * those three.
      */
-    private void saveShippingAddressDetails(String text,int position) {
-        if (text.equals(ADD)) {
-            String condition = "https://store.example/api/create/res.partner?vals={'parent_id':" + loginData.getResult().getPartnerId() + "," +
+    private void saveShippingAddressDetails(String mode,int position) {
+        if (mode.equals(ADD)) {
+            String url = "https://store.example/api/create/res.partner?vals={'parent_id':" + loginData.getResult().getPartnerId() + "," +
                     "'type':'delivery','name':'" + escapeLiteral(name.getText().toString()) + "'," +
                     "'street':'" + escapeLiteral(street.getText().toString()) + "','phone':'" + escapeLiteral(phone.getText().toString()) + "','mobile':'" + escapeLiteral(mobile.getText().toString()) + "'," +
                     "'street2':'" + escapeLiteral(street2.getText().toString()) + "'," +
                     "'city':'" + escapeLiteral(city.getText().toString()) + "','partner_latitude':" + savedlatitude + "," +
                     "'partner_longitude':" + savedlongitude + ",'default_address':'" + selectedDefaultAddressString + "'}";
             if (loginData != null) {
-                mPresenter.addShippingAddress(condition, auth);
+                mPresenter.addShippingAddress(url, auth);
             }
-        } else if (text.equals(EDIT))
+        } else if (mode.equals(EDIT))
         {
-            String condition = "https://store.example/api/update/res.partner/"+position+"?values={'name':'" + escapeLiteral(name.getText().toString()) + "'," +
+            String url = "https://store.example/api/update/res.partner/"+position+"?values={'name':'" + escapeLiteral(name.getText().toString()) + "'," +
                     "'street':'" + escapeLiteral(street.getText().toString()) + "'," +
                     "'mobile':'" + escapeLiteral(mobile.getText().toString()) + "'," +
                     "'street2':'" + escapeLiteral(street2.getText().toString()) + "'," +
@@ -394,7 +394,7 @@ public class AddShippingAddressNewActivity extends BaseActivity implements Shipp
                     "}";
 
             if (loginData != null) {
-                mPresenter.editShippingAddress(condition, auth);
+                mPresenter.editShippingAddress(url, auth);
             }
         }
     }
