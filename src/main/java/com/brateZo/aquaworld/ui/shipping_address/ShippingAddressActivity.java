@@ -175,8 +175,8 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
                 Map<String, Object> jsonParams = new HashMap<String, Object>();
                 Map<String, Object> params = new HashMap<String, Object>();
                 sharedPrefManager.setIsNewDefaultAddress(ShippingAddressActivity.this, isNewDefaultAddress);
-                Log.i("id_and_partnerId", String.valueOf(partnerId + " " + id));
-                params.put("self_id", String.valueOf(partnerId));
+                Log.i("id_and_partnerId", partnerId + " " + id);
+                params.put("self_id", partnerId);
                 // parent_id takes whatever getNewDefaultAddressStatus returns right after the flag
                 // was stored as false.
                 params.put("parent_id", sharedPrefManager.getNewDefaultAddressStatus(ShippingAddressActivity.this));
@@ -207,8 +207,7 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         shippingRView.setLayoutManager(manager);
-        Gson gson1 = new Gson();
-        Log.d("VslueCheck", gson1.toJson(selfId));
+        Log.d("VslueCheck", gson.toJson(selfId));
         // The adapter gets the selfId and selfIdOfSwitchButton read at this point, not later
         // changes.
         shippingAdapter = new ShippingAdapter(this, this, sharedPrefManager, selfId, selfIdOfSwitchButton);
