@@ -255,16 +255,16 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
     }
 
     @Override
-    public void shippingAddressReceived(List<ShippingAddressResponse> response1) {
+    public void shippingAddressReceived(List<ShippingAddressResponse> response) {
         mProgressDialog.dismiss();
         Gson gson = new Gson();
-        Log.d(TAG, "shippingAddressReceived: " + gson.toJson(response1));
-        shippingResponse = response1;
+        Log.d(TAG, "shippingAddressReceived: " + gson.toJson(response));
+        shippingResponse = response;
         // An empty list shows the no-address text; the adapter still receives the empty list.
-        if (response1.size() == 0) {
+        if (response.size() == 0) {
             noAddress.setVisibility(View.VISIBLE);
         }
-        shippingAdapter.refreshData(response1, from);
+        shippingAdapter.refreshData(response, from);
     }
 
     @Override
@@ -589,9 +589,9 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
         // or "Not Available" when none was saved.
         isNewDefaultAddress = true;
         sharedPrefManager.setIsNewDefaultAddress(this, isNewDefaultAddress);
-        String getId = profileSharedPreferences.getString("partner_id", "Not Available");
-        Log.i("partner_ids", getId);
-        params.put("parent_id", getId);
+        String parentId = profileSharedPreferences.getString("partner_id", "Not Available");
+        Log.i("partner_ids", parentId);
+        params.put("parent_id", parentId);
         params.put("self_id", selfId);
         jsonParams.put("jsonrpc", "2.0");
         jsonParams.put("params", params);
