@@ -383,7 +383,7 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
 
 
         // from is dereferenced here, so a null mode throws.
-        if (from.equals("edit")) {
+        if (from.equals(EDIT)) {
             ShippingAddressResponse response = shippingResponse.get(index);
             mapBtn.setVisibility(View.GONE);
             addressEt.setText(response.getCity());
@@ -392,7 +392,7 @@ public class ShippingAddressActivity extends BaseActivity implements ShippingAdd
             labelEt.setText(response.getName());
             body.put("id", response.getId());
 
-        } else if (from.equals("add")) {
+        } else if (from.equals(ADD)) {
             deleteBtn.setVisibility(View.INVISIBLE);
             updateBtn.setText("Add");
             // Before leaving for the map, the typed phone and a clicked flag are saved. The dialog
