@@ -19,9 +19,9 @@ import com.brateZo.aquaworld.di.module.ApplicationModule_ProvideRxLocationFactor
 import com.brateZo.aquaworld.di.module.ApplicationModule_ProvideUserSessionPrefsFactory;
 import com.brateZo.aquaworld.di.module.ApplicationModule_ProvidesSharedPreferencesFactory;
 import com.brateZo.aquaworld.di.module.DatabaseModule;
+import com.brateZo.aquaworld.di.module.DatabaseModule_ProvideAppDatabaseFactory;
 import com.brateZo.aquaworld.di.module.DatabaseModule_ProvideDatabaseNameFactory;
 import com.brateZo.aquaworld.di.module.DatabaseModule_ProvideQuizDaoFactory;
-import com.brateZo.aquaworld.di.module.DatabaseModule_ProvideStackOverflowDaoFactory;
 import com.brateZo.aquaworld.di.module.RepositoryModule;
 import com.patloew.rxlocation.RxLocation;
 
@@ -61,7 +61,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<String> provideDatabaseNameProvider;
 
-  private Provider<AppDatabase> provideStackOverflowDaoProvider;
+  private Provider<AppDatabase> provideAppDatabaseProvider;
 
   private Provider<QuizDao> provideQuizDaoProvider;
 
@@ -96,9 +96,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // which caches its own result.
     this.provideDatabaseNameProvider = DatabaseModule_ProvideDatabaseNameFactory.create(databaseModuleParam);
     // The database is built on first request, not here, and at most once per component.
-    this.provideStackOverflowDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideStackOverflowDaoFactory.create(databaseModuleParam, contextProvider, provideDatabaseNameProvider));
+    this.provideAppDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideAppDatabaseFactory.create(databaseModuleParam, contextProvider, provideDatabaseNameProvider));
     // The DAO comes from the cached database, so every QuizDao user shares one database.
-    this.provideQuizDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideQuizDaoFactory.create(databaseModuleParam, provideStackOverflowDaoProvider));
+    this.provideQuizDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideQuizDaoFactory.create(databaseModuleParam, provideAppDatabaseProvider));
   }
 
   @Override

@@ -26,7 +26,7 @@ public class DatabaseModule {
 
     @Provides
     @Singleton
-    AppDatabase provideStackOverflowDao(Context context,@Named(DATABASE) String databaseName){
+    AppDatabase provideAppDatabase(Context context,@Named(DATABASE) String databaseName){
         // Also kept in a field. @Singleton means this runs once per component.
         appDatabase = Room.databaseBuilder(context, AppDatabase.class, databaseName).build();
 

@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this yields the AppDatabase, not a DAO. Every get() makes the module build a
+ * Yields the AppDatabase. Every get() makes the module build a
  * new Room database, so a single instance depends on the component's DoubleCheck wrapper.
  */
-public final class DatabaseModule_ProvideStackOverflowDaoFactory implements Factory<AppDatabase> {
+public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<AppDatabase> {
   private final DatabaseModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<String> databaseNameProvider;
 
-  public DatabaseModule_ProvideStackOverflowDaoFactory(DatabaseModule module,
+  public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module,
       Provider<Context> contextProvider, Provider<String> databaseNameProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -29,19 +29,19 @@ public final class DatabaseModule_ProvideStackOverflowDaoFactory implements Fact
 
   @Override
   public AppDatabase get() {
-    return provideStackOverflowDao(module, contextProvider.get(), databaseNameProvider.get());
+    return provideAppDatabase(module, contextProvider.get(), databaseNameProvider.get());
   }
 
-  public static DatabaseModule_ProvideStackOverflowDaoFactory create(DatabaseModule module,
+  public static DatabaseModule_ProvideAppDatabaseFactory create(DatabaseModule module,
       Provider<Context> contextProvider, Provider<String> databaseNameProvider) {
-    return new DatabaseModule_ProvideStackOverflowDaoFactory(module, contextProvider, databaseNameProvider);
+    return new DatabaseModule_ProvideAppDatabaseFactory(module, contextProvider, databaseNameProvider);
   }
 
   /**
    * Context and name are passed in already resolved. A null database fails here.
    */
-  public static AppDatabase provideStackOverflowDao(DatabaseModule instance, Context context,
+  public static AppDatabase provideAppDatabase(DatabaseModule instance, Context context,
       String databaseName) {
-    return Preconditions.checkNotNull(instance.provideStackOverflowDao(context, databaseName), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppDatabase(context, databaseName), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
