@@ -16,7 +16,7 @@ public class CustomerSupportModule {
      */
     @PerActivity
     @Provides
-    CustomerSupportPresenter<CustomerSupportView> signUpPresenter(CustomerSupportPresenterImpl<CustomerSupportView> singUpPresenter){
-        return singUpPresenter;
+    CustomerSupportPresenter<CustomerSupportView> customerSupportPresenter(CustomerSupportPresenterImpl<CustomerSupportView> presenter){
+        return presenter;
     }
 }

@@ -46,7 +46,7 @@ public final class DaggerCustomerSupportComponent implements CustomerSupportComp
 
   private Provider<CustomerSupportPresenterImpl<CustomerSupportView>> customerSupportPresenterImplProvider;
 
-  private Provider<CustomerSupportPresenter<CustomerSupportView>> signUpPresenterProvider;
+  private Provider<CustomerSupportPresenter<CustomerSupportView>> customerSupportPresenterProvider;
 
   private DaggerCustomerSupportComponent(CustomerSupportModule customerSupportModuleParam, ApplicationComponent applicationComponentParam) {
     initialize(customerSupportModuleParam, applicationComponentParam);
@@ -76,7 +76,7 @@ public final class DaggerCustomerSupportComponent implements CustomerSupportComp
     // Only this binding is wrapped in DoubleCheck. The presenter, and the repository and data
     // sources built beneath it, are created once, on the first get(), and then reused by this
     // component.
-    this.signUpPresenterProvider = DoubleCheck.provider(CustomerSupportModule_SignUpPresenterFactory.create(customerSupportModuleParam, customerSupportPresenterImplProvider));
+    this.customerSupportPresenterProvider = DoubleCheck.provider(CustomerSupportModule_CustomerSupportPresenterFactory.create(customerSupportModuleParam, customerSupportPresenterImplProvider));
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class DaggerCustomerSupportComponent implements CustomerSupportComp
       CustomerSupportActivity instance) {
     // The presenter is resolved at injection time, not when the component is built. Injecting
     // twice into this component hands over the same presenter.
-    CustomerSupportActivity_MembersInjector.injectMPresenter(instance, signUpPresenterProvider.get());
+    CustomerSupportActivity_MembersInjector.injectMPresenter(instance, customerSupportPresenterProvider.get());
     return instance;
   }
 

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Each get() asks the implementation provider for a new presenter. Sharing comes only from the
  * DoubleCheck wrapper the component puts around this factory.
  */
-public final class CustomerSupportModule_SignUpPresenterFactory implements Factory<CustomerSupportPresenter<CustomerSupportView>> {
+public final class CustomerSupportModule_CustomerSupportPresenterFactory implements Factory<CustomerSupportPresenter<CustomerSupportView>> {
   private final CustomerSupportModule module;
 
   private final Provider<CustomerSupportPresenterImpl<CustomerSupportView>> customerSupportViewCustomerSupportPresenterProvider;
 
-  public CustomerSupportModule_SignUpPresenterFactory(CustomerSupportModule module,
+  public CustomerSupportModule_CustomerSupportPresenterFactory(CustomerSupportModule module,
       Provider<CustomerSupportPresenterImpl<CustomerSupportView>> customerSupportViewCustomerSupportPresenterProvider) {
     this.module = module;
     this.customerSupportViewCustomerSupportPresenterProvider = customerSupportViewCustomerSupportPresenterProvider;
@@ -27,18 +27,18 @@ public final class CustomerSupportModule_SignUpPresenterFactory implements Facto
   @Override
   public CustomerSupportPresenter<CustomerSupportView> get() {
     // The implementation provider is read on every call, not when the factory is built.
-    return signUpPresenter(module, customerSupportViewCustomerSupportPresenterProvider.get());
+    return customerSupportPresenter(module, customerSupportViewCustomerSupportPresenterProvider.get());
   }
 
-  public static CustomerSupportModule_SignUpPresenterFactory create(CustomerSupportModule module,
+  public static CustomerSupportModule_CustomerSupportPresenterFactory create(CustomerSupportModule module,
       Provider<CustomerSupportPresenterImpl<CustomerSupportView>> customerSupportViewCustomerSupportPresenterProvider) {
-    return new CustomerSupportModule_SignUpPresenterFactory(module, customerSupportViewCustomerSupportPresenterProvider);
+    return new CustomerSupportModule_CustomerSupportPresenterFactory(module, customerSupportViewCustomerSupportPresenterProvider);
   }
 
-  public static CustomerSupportPresenter<CustomerSupportView> signUpPresenter(CustomerSupportModule instance,
-      CustomerSupportPresenterImpl<CustomerSupportView> singUpPresenter) {
+  public static CustomerSupportPresenter<CustomerSupportView> customerSupportPresenter(CustomerSupportModule instance,
+      CustomerSupportPresenterImpl<CustomerSupportView> presenter) {
     // A null from the module method fails here with a NullPointerException instead of reaching the
     // injected field.
-    return Preconditions.checkNotNull(instance.signUpPresenter(singUpPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.customerSupportPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
