@@ -23,8 +23,8 @@ public class RepositoryModule {
 
 
     @Provides
-    RemoteDataSource provideRemoteData(RemoteDataSource quesRemoteData) {
-        return quesRemoteData;
+    RemoteDataSource provideRemoteData(RemoteDataSource remoteDataSource) {
+        return remoteDataSource;
     }
 
     @Provides
