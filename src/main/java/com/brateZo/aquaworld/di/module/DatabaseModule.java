@@ -6,6 +6,7 @@ import androidx.room.Room;
 
 import com.brateZo.aquaworld.data.local.dao.QuizDao;
 import com.brateZo.aquaworld.data.local.database.AppDatabase;
+import com.brateZo.aquaworld.utils.Constants;
 
 import dagger.Provides;
 
@@ -45,7 +46,7 @@ public class DatabaseModule {
     @Named(DATABASE)
     String provideDatabaseName(){
         // Room file name. Changing it opens a different, empty database file.
-        return "aquaworld";
+        return Constants.DATABASE_NAME;
     }
 
 
