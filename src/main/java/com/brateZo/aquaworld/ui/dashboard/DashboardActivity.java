@@ -218,7 +218,7 @@ public class DashboardActivity extends BaseActivity implements DashBoardView, Ca
                 try {
                     appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
-                            1,
+                            AppUpdateType.IMMEDIATE,
                             this,
                             REQUEST_UPDATE);
                 } catch (IntentSender.SendIntentException e) {
