@@ -245,7 +245,7 @@ public class DashboardActivity extends BaseActivity implements DashBoardView, Ca
         if (isLogin && loginData != null)
             cartData = sharedPrefManager.getProductQnty(this, String.valueOf(loginData.getResult().getUid()));
         else
-            cartData = sharedPrefManager.getProductQnty(this, String.valueOf("0"));
+            cartData = sharedPrefManager.getProductQnty(this, "0");
         Log.d(TAG, "setBadge: " + cartData + "=>" + isLogin);
         if (cartData != 0) {
             badgeDrawable.setVisible(true);
@@ -267,10 +267,10 @@ public class DashboardActivity extends BaseActivity implements DashBoardView, Ca
      */
     @Override
     public void initialize() {
-        MainApp objects = (MainApp) this.getApplicationContext();
+        MainApp app = (MainApp) this.getApplicationContext();
         dashBoardComponent = DaggerDashBoardComponent
                 .builder()
-                .applicationComponent(objects.getApplicationComponent())
+                .applicationComponent(app.getApplicationComponent())
                 .dashBoardModule(new DashBoardModule())
                 .build();
 
