@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brateZo.aquaworld.R;
-import com.brateZo.aquaworld.app.MainApp;
 import com.brateZo.aquaworld.base.BaseActivity;
 import com.brateZo.aquaworld.utils.CustomToast;
 
@@ -118,7 +117,6 @@ public class ContactUs extends BaseActivity implements PopupMenu.OnMenuItemClick
 
     @Override
     public void initialize() {
-        MainApp mainApp = ((MainApp) getApplicationContext());
         customToast = new CustomToast(this);
 
     }
