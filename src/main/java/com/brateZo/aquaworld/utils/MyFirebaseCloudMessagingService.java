@@ -45,14 +45,14 @@ public class MyFirebaseCloudMessagingService extends FirebaseMessagingService {
             Gson gson = new Gson();
             String data = gson.toJson(remoteMessage.getData());
             Log.d(TAG, "onMessageReceived: "+data);
-            Uri notficationSoound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))
                     .setContentTitle(title)
                     .setSmallIcon(R.mipmap.logo)
                     .setAutoCancel(true)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
-                    .setContentText(message).setSound(notficationSoound);
+                    .setContentText(message).setSound(notificationSound);
             Bitmap bitmap = null;
             // If the image download or decode throws an IOException, the notification is still
             // posted, just without the big picture.
@@ -80,9 +80,9 @@ public class MyFirebaseCloudMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // Keeps the low 32 bits of the current time, so each message gets its own id and is
             // posted alongside earlier notifications rather than replacing them.
-            int m = (int) System.currentTimeMillis();
+            int notificationId = (int) System.currentTimeMillis();
             notificationBuilder.setContentIntent(pendingIntent);
-            NotificationManagerCompat.from(this).notify(m, notificationBuilder.build());
+            NotificationManagerCompat.from(this).notify(notificationId, notificationBuilder.build());
         }
     }
 
