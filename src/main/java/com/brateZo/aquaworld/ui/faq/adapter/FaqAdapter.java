@@ -40,9 +40,9 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
     public void onBindViewHolder(@NonNull FaqViewHolder holder, int position) {
         // Expects position to be within faqList. A null list reports a count of 0, so no bind
         // happens then.
-        DataItem totalFaq = faqList.get(position);
-        holder.mFaqTitle.setText(totalFaq.getQuestion());
-        holder.mFaqContent.setText(totalFaq.getAnswer());
+        DataItem faqItem = faqList.get(position);
+        holder.mFaqTitle.setText(faqItem.getQuestion());
+        holder.mFaqContent.setText(faqItem.getAnswer());
         // A reused holder may still be expanded for its earlier entry; each entry starts collapsed.
         holder.isSelected = false;
         holder.mDropdown.setImageResource(R.drawable.ic_arrow_down);
