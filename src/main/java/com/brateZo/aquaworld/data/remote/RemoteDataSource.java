@@ -73,26 +73,26 @@ public class RemoteDataSource {
      * zone, so the day does not shift between them. Dashes become slashes: yyyy-MM-dd in,
      * yyyy/MM/dd out, digits unchanged.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToyyyyMMdd(String time) {
         String inputPattern = "yyyy-MM-dd";
         String outputPattern = "yyyy/MM/dd";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
         Date date = null;
-        String str = null;
+        String formattedDate = null;
 
         try {
             // Parsing is lenient, so a month of 13 rolls into January of the next year instead of
             // failing. Text after the day, such as a time part, is ignored. A null time throws
             // NullPointerException rather than reaching the catch.
             date = inputFormat.parse(time);
-            str = outputFormat.format(date);
+            formattedDate = outputFormat.format(date);
         } catch (ParseException e) {
-            // If the input does not match the pattern, str stays null and null is returned.
+            // If the input does not match the pattern, formattedDate stays null and null is returned.
             e.printStackTrace();
         }
-        return str;
+        return formattedDate;
     }
 
     public Observable<LoginResponse> loginUser(LoginRequest login) {
