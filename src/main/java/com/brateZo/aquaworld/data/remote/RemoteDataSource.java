@@ -253,7 +253,7 @@ public class RemoteDataSource {
     /**
      * This forwards to ApiInterface.placeOrder.
      */
-    public Observable<Response<Object>> paceOrder( Map<String, Object> map, String cookie) {
+    public Observable<Response<Object>> placeOrder( Map<String, Object> map, String cookie) {
         return apiService.placeOrder(map,cookie);
     }
 

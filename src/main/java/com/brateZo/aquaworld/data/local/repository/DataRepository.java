@@ -221,10 +221,10 @@ public class DataRepository implements DataInterface {
         return remoteDataSource.verifyKhaltiPayment(verifyKhaltiJsonData,key);
     }
     /**
-     * Forwards to remoteDataSource.paceOrder; that is the remote method's name as declared.
+     * Forwards to remoteDataSource.placeOrder.
      */
     public Observable<Response<Object>> placeOrder(Map<String,Object> placeOrderData,String key) {
-        return remoteDataSource.paceOrder(placeOrderData,key);
+        return remoteDataSource.placeOrder(placeOrderData,key);
     }
     /**
      * Takes adrId before key, the reverse of the token-first methods above. Both are Strings, so
