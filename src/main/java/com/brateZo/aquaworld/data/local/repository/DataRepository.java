@@ -128,10 +128,10 @@ public class DataRepository implements DataInterface {
 
 
     /**
-     * Takes the user data as one prepared String, unlike signUpUser, which takes a SignupRequest2.
+     * Takes one prepared URL carrying the user data, unlike signUpUser, which takes a SignupRequest2.
      */
-    public Observable<Response<SignupResponse>> newSignUpUser(String userData) {
-        return remoteDataSource.newSignupUser(userData);
+    public Observable<Response<SignupResponse>> newSignUpUser(String url) {
+        return remoteDataSource.newSignupUser(url);
     }
 
     public Observable<MyOrderResponse> getOrderResponse(Map<String, Object> options, String key) {
@@ -140,34 +140,33 @@ public class DataRepository implements DataInterface {
     }
 
     /**
-     * Takes token then id, both Strings, so swapping them still compiles. The id here is a String,
-     * while deleteCartItem takes an int id.
+     * Takes url then cookie, both Strings, so swapping them still compiles.
      */
-    public  Observable< Order> getProductQuantity(String Token,String id){
-        return remoteDataSource.getProductQuantity(Token,id);
+    public  Observable< Order> getProductQuantity(String url,String cookie){
+        return remoteDataSource.getProductQuantity(url,cookie);
 
     }
 
-    public Observable<Response<ProfileResponse>> getProfileResponse(String token, String id) {
-        return remoteDataSource.getProfileResponse(token, id);
+    public Observable<Response<ProfileResponse>> getProfileResponse(String url, String cookie) {
+        return remoteDataSource.getProfileResponse(url, cookie);
     }
 
-    public Observable<ForgetPasswordResponse> forgetPasswordRequest(Map<String, String> emailHolder, String key) {
-        return remoteDataSource.forgetPasswordRequest(emailHolder, key);
+    public Observable<ForgetPasswordResponse> forgetPasswordRequest(Map<String, String> emailHolder, String apiString) {
+        return remoteDataSource.forgetPasswordRequest(emailHolder, apiString);
     }
 
     /**
      * Uses the same map and response types as forgetPasswordRequest; only the remote call differs.
      */
-    public Observable<ForgetPasswordResponse> codeVerificationRequest(Map<String, String> emailHolder, String key) {
-        return remoteDataSource.codeVerificationRequest(emailHolder, key);
+    public Observable<ForgetPasswordResponse> codeVerificationRequest(Map<String, String> emailHolder, String apiString) {
+        return remoteDataSource.codeVerificationRequest(emailHolder, apiString);
     }
 
     /**
      * Emits a Boolean rather than a response object, so no server message reaches the caller.
      */
-    public Observable<Boolean> updaeProfile(String token, String updateProfileJsonData) {
-        return remoteDataSource.updaeProfile(token, updateProfileJsonData);
+    public Observable<Boolean> updaeProfile(String url, String cookie) {
+        return remoteDataSource.updaeProfile(url, cookie);
     }
 
     public Observable<EditProfileResponse> updateAddress(String token, Map<String, String> updateAddress, int id) {
@@ -175,27 +174,27 @@ public class DataRepository implements DataInterface {
     }
 
     /**
-     * Takes token first and id second. getShippingAddressById takes the id first and the key
-     * second, and both are Strings, so a mix-up compiles silently.
+     * Takes url first and cookie second, as getShippingAddressById does, and both are Strings, so
+     * a mix-up compiles silently.
      */
-    public Observable<List<ShippingAddressResponse>> getShippingAddress(String token, String id) {
-        return remoteDataSource.getShippingAddress(token, id);
+    public Observable<List<ShippingAddressResponse>> getShippingAddress(String url, String cookie) {
+        return remoteDataSource.getShippingAddress(url, cookie);
     }
 
     public Observable<Response<Object>> deleteShippingAddress(String token, int id) {
         return remoteDataSource.deleteShippingAddress(token, id);
     }
 
-    public Observable<Response<Object>> archiveShippingAddress(String token, String archiveAddressData) {
-        return remoteDataSource.archiveShippingAddress(token, archiveAddressData);
+    public Observable<Response<Object>> archiveShippingAddress(String url, String cookie) {
+        return remoteDataSource.archiveShippingAddress(url, cookie);
     }
 
-    public Observable<Response<Object>> addShippingAddress(String token, String addNewAddressData) {
-        return remoteDataSource.addShippingAddress(token, addNewAddressData);
+    public Observable<Response<Object>> addShippingAddress(String url, String cookie) {
+        return remoteDataSource.addShippingAddress(url, cookie);
     }
 
-    public Observable<Response<Object>> editShippingAddress(String token, String addNewAddressData) {
-        return remoteDataSource.editShippingAddress(token, addNewAddressData);
+    public Observable<Response<Object>> editShippingAddress(String url, String cookie) {
+        return remoteDataSource.editShippingAddress(url, cookie);
     }
 
     public Observable<FaqResponse> getFaqRequest() {
@@ -213,8 +212,8 @@ public class DataRepository implements DataInterface {
         return remoteDataSource.getSupportInfo();
     }
 
-    public Observable<Response<List<FetchProductResponse>>> getFetchProduct(String key) {
-        return remoteDataSource.getFetchProduct(key);
+    public Observable<Response<List<FetchProductResponse>>> getFetchProduct(String fields) {
+        return remoteDataSource.getFetchProduct(fields);
     }
 
     public Observable<Response<Object>> verifyKhaltiPayment(Map<String,Object> verifyKhaltiJsonData,String key) {
@@ -227,14 +226,14 @@ public class DataRepository implements DataInterface {
         return remoteDataSource.placeOrder(placeOrderData,key);
     }
     /**
-     * Takes adrId before key, the reverse of the token-first methods above. Both are Strings, so
+     * Takes url before cookie, like the URL-built methods above. Both are Strings, so
      * argument order is not checked by the compiler.
      */
-    public Observable<List<OrderListProductResponse>> getOrderProduct(String adrId, String key) {
-        return remoteDataSource.getOrderProduct(adrId,key);
+    public Observable<List<OrderListProductResponse>> getOrderProduct(String url, String cookie) {
+        return remoteDataSource.getOrderProduct(url,cookie);
     }
-    public Observable<List<AcquirerResponse>> getPaymentAcquires(String adrId, String key) {
-        return remoteDataSource.getPaymentAcquires(adrId,key);
+    public Observable<List<AcquirerResponse>> getPaymentAcquires(String url, String cookie) {
+        return remoteDataSource.getPaymentAcquires(url,cookie);
     }
     public Observable<Response<Object>> verifyEsewaPayment(Map<String,Object> verifyEsewa,String key) {
         return remoteDataSource.verifyEsewaPayment(verifyEsewa,key);
@@ -256,34 +255,34 @@ public class DataRepository implements DataInterface {
     }
 
     /**
-     * Address id comes first and key second, the reverse of getShippingAddress.
+     * The url comes first and the cookie second, as in getShippingAddress.
      */
-    public Observable<ShippingAddressResponse> getShippingAddressById(String addressId, String key) {
-        return remoteDataSource.getShippingAddressById(addressId,key);
+    public Observable<ShippingAddressResponse> getShippingAddressById(String url, String cookie) {
+        return remoteDataSource.getShippingAddressById(url,cookie);
     }
 
-    public Observable<PasswordRestResponse> getPasswordResetResponse(String token) {
-        return remoteDataSource.getPasswordResetResponse(token);
+    public Observable<PasswordRestResponse> getPasswordResetResponse(String login) {
+        return remoteDataSource.getPasswordResetResponse(login);
     }
 
-    public Observable<Response<SocialMediaResponse>> socialMediaLoginCall(String type, Map<String,Object> socialAuthData) {
-        return remoteDataSource.socialMediaLoginCall(type,socialAuthData);
+    public Observable<Response<SocialMediaResponse>> socialMediaLoginCall(String url, Map<String,Object> socialAuthData) {
+        return remoteDataSource.socialMediaLoginCall(url,socialAuthData);
     }
-    public Observable<List<ProviderResponse>> getProvidersList(String type) {
-        return remoteDataSource.getProvidersList(type);
+    public Observable<List<ProviderResponse>> getProvidersList(String url) {
+        return remoteDataSource.getProvidersList(url);
     }
 
-    public Observable<GoogleAuthResponse> googleTokenCall(String type, Map<String,Object> authCode) {
-        return remoteDataSource.googleTokenCall(type,authCode);
+    public Observable<GoogleAuthResponse> googleTokenCall(String url, Map<String,Object> authCode) {
+        return remoteDataSource.googleTokenCall(url,authCode);
     }
     public Observable<List<SliderResponse>> getSliderImage() {
         return remoteDataSource.getSliderImage();
     }
     /**
-     * Takes key first and ot second; both are Strings passed straight through.
+     * Takes url first and cookie second; both are Strings passed straight through.
      */
-    public Observable<Response<Object>> setDeliveryTime(String key,String ot) {
-        return remoteDataSource.setDeliveryTime(key,ot);
+    public Observable<Response<Object>> setDeliveryTime(String url,String cookie) {
+        return remoteDataSource.setDeliveryTime(url,cookie);
     }
     /**
      * Forwards to the remote method of the same spelling, updaeProfileImage.
@@ -291,14 +290,14 @@ public class DataRepository implements DataInterface {
     public Observable<Response<UpdateImageResponse>> updaeProfileImage(String token,Map<String,Object> imageParts) {
         return remoteDataSource.updaeProfileImage(token,imageParts);
     }
-    public Observable<Response<List<TopicResponse>>> getSubscriptionTopic(String token) {
-        return remoteDataSource.getSubscriptionTopic(token);
+    public Observable<Response<List<TopicResponse>>> getSubscriptionTopic(String url) {
+        return remoteDataSource.getSubscriptionTopic(url);
     }
 
-    public Observable<Response<LocationDataResponse>> getLocationData(String token, String type) {
-        return remoteDataSource.getLocationData(token,type);
+    public Observable<Response<LocationDataResponse>> getLocationData(String url, String cookie) {
+        return remoteDataSource.getLocationData(url,cookie);
     }
-    public Observable<Response<Object>> saveLocationData(String token, String locationData) {
-        return remoteDataSource.saveLocationData(token,locationData);
+    public Observable<Response<Object>> saveLocationData(String url, String cookie) {
+        return remoteDataSource.saveLocationData(url,cookie);
     }
 }
