@@ -138,7 +138,7 @@ public class SharedPrefManager {
     /**
      * Stores the value under KEY_CART_CODE, the same key deleteAddToCartCode removes.
      */
-    public void getAddToCartCode(Context context, String data) {
+    public void setAddToCartCode(Context context, String data) {
         pref.edit().putString(KEY_CART_CODE, data).apply();
     }
 
