@@ -26,8 +26,8 @@ public class MyFirebaseCloudMessagingService extends FirebaseMessagingService {
     private static final String TAG = "MyFirebaseCloudMessagin";
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
     }
 
     @Override
